@@ -1,0 +1,5 @@
+package com.braroria.battlestar;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
