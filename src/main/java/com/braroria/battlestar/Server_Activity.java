@@ -31,7 +31,7 @@ public class Server_Activity extends Activity implements Define {
 	}
 
 	public void initVariable() {
-		_Pref = PreferencesManager.getInstance();
+		_Pref = PreferencesManager.getInstance(this);
 
 		((Button) findViewById(R.id.Server_Button_01_01)).setOnClickListener(mClickListener);
 		((Button) findViewById(R.id.Server_Button_02_01)).setOnClickListener(mClickListener);
@@ -82,6 +82,14 @@ public class Server_Activity extends Activity implements Define {
 				// 테스트 서버
 				_Pref.setmServerIp("203.0.113.30");
 				_Pref.setmServerPort("5000");
+				break;
+			case R.id.Server_Button_06_01:
+				// 입력한 IP가 있으면 입력한 주소, 없으면 선택한 서버로 시작
+				if (_EditText01.getText().length() > 0) {
+					_Pref.setmServerIp(_EditText01.getText().toString());
+					_Pref.setmServerPort(_EditText02.getText().toString());
+				}
+				goAgreeView();
 				break;
 
 			default:
