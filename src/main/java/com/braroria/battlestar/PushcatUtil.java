@@ -30,6 +30,11 @@ public final class PushcatUtil {
 	
 	public static final String PUSHCAT_SERVER_IP = "203.0.113.10";
 	public static final String PUSHCAT_SERVER_PORT = "6001";
+	// 서버 주소 설정: 시스템 속성 pushcat.ip, pushcat.port (없으면 위의 값)
+	private static String pushcatUrl(String aPath) {
+		return String.format("http://%s:%s/%s", System.getProperty("pushcat.ip", PUSHCAT_SERVER_IP),
+				System.getProperty("pushcat.port", PUSHCAT_SERVER_PORT), aPath);
+	}
 	
 	public static String gPushcatMemberId = "0";
 	public static String gPhoneNumber = "001";
@@ -63,7 +68,7 @@ public final class PushcatUtil {
 		lNameValuePairs.add(new BasicNameValuePair("os_type", aOSType));				// OS 유형
 		lNameValuePairs.add(new BasicNameValuePair("recv_on", String.valueOf(aRecvOn)));// 수신 설정 값 
 		
-		String lJsonResult = httpPost(String.format("http://%s:%s/Register", PUSHCAT_SERVER_IP, PUSHCAT_SERVER_PORT), lNameValuePairs);
+		String lJsonResult = httpPost(pushcatUrl("Register"), lNameValuePairs);
 		try {
 			JsonResultRegister lResultRegister = new Gson().fromJson(lJsonResult, JsonResultRegister.class);
 			gPushcatMemberId = String.valueOf(lResultRegister.getMemberId()); 
@@ -79,7 +84,7 @@ public final class PushcatUtil {
 		lNameValuePairs.add(new BasicNameValuePair("member_id", aMemberId));			// 푸시캣 member_id - 디바이스 id
 		lNameValuePairs.add(new BasicNameValuePair("phone", aPhone));					// 전화번호
 		
-		String lJsonResult = httpPost(String.format("http://%s:%s/RecvReserve", PUSHCAT_SERVER_IP, PUSHCAT_SERVER_PORT), lNameValuePairs);
+		String lJsonResult = httpPost(pushcatUrl("RecvReserve"), lNameValuePairs);
 		Log.e("PushMSG", lJsonResult);
 		String lMsg = "";
 		try {
