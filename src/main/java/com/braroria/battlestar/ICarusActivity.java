@@ -14,6 +14,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.braroria.battlestar.etc.DataManager;
+import com.braroria.battlestar.etc.DataManagerStructure;
 import com.braroria.battlestar.etc.Define;
 import com.braroria.battlestar.etc.PreferencesManager;
 import com.braroria.battlestar.etc.SocketManager;
@@ -34,6 +35,9 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 
 	// 사운드 번호는 DefineDlg 의 SND_INTRO_PLANEIN(1) ~ SND_BUY(24), 파일은 res/raw/sound_NN.ogg
 	private static final int SOUND_COUNT = SND_BUY;
+	// SocketManager 의 기체, 무기 목록 크기 (Pid_SHIPARM_SETW_REQ)
+	private static final int PLANE_COUNT = 11;
+	private static final int WEAPON_COUNT = 10;
 	// CMD_SOUNDVALUE 의 arg2
 	private static final int VOLUME_EFFECT = 0;
 	private static final int VOLUME_MUSIC = 1;
@@ -69,6 +73,13 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 		_DataManager.set_OS(2);
 		_DataManager.set_UserId(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 		_DataManager.set_Language(getLanguage(getString(R.string.language)));
+		// 기체 11, 무기 10 슬롯 (서버 응답이 순서대로 채운다)
+		while (_DataManager.get_Data_Planes().size() < PLANE_COUNT) {
+			_DataManager.get_Data_Planes().add(new DataManagerStructure.sPlaneInfo());
+		}
+		while (_DataManager.get_Data_Weapons().size() < WEAPON_COUNT) {
+			_DataManager.get_Data_Weapons().add(new DataManagerStructure.sWeaponInfo());
+		}
 
 		_SocketManager = new SocketManager();
 		_SoundPool = new SoundPool(8, AudioManager.STREAM_MUSIC, 0);

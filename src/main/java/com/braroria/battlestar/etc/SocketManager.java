@@ -378,6 +378,8 @@ public class SocketManager implements Define {
     private void stopThreads() {
         if ((_PacketReceiver != null) && _PacketReceiver.is_DoWork()) {
             _PacketReceiver.setWork(false);
+            // 일시 정지 중이면 깨워서 끝나게 한다
+            _PacketReceiver.PauseNResume(false);
         }
     }
     
@@ -12108,7 +12110,7 @@ public class SocketManager implements Define {
 							int temp = Integer.parseInt(_GfPlane.substring(j, j+1));
 							
 							// 세 번째 항목이고 마지막 자리가 0이 아니면 레벨을 1 올려줌, 최대 10
-							if(i == 2 && Integer.parseInt(_GfPlane.substring(4)) != 0)
+							if(j == 2 && Integer.parseInt(_GfPlane.substring(4)) != 0)
 							{
 								temp += 1;
 								if(temp >= 10)
@@ -12136,7 +12138,7 @@ public class SocketManager implements Define {
 							int temp = Integer.parseInt(_GFWeapon.substring(j, j+1));
 							
 							// 세 번째 항목이고 마지막 자리가 0이 아니면 레벨을 1 올려줌, 최대 10
-							if(i == 2 && Integer.parseInt(_GFWeapon.substring(4)) != 0)
+							if(j == 2 && Integer.parseInt(_GFWeapon.substring(4)) != 0)
 							{
 								temp += 1;
 								if(temp >= 10)
