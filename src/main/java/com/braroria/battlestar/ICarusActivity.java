@@ -73,6 +73,8 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 		_DataManager.set_OS(2);
 		_DataManager.set_UserId(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
 		_DataManager.set_Language(getLanguage(getString(R.string.language)));
+		// 저장된 세션(setting.dat)에서 읽으면 비어 있으므로, 서버 오류 없이 시작 (CustomPopup 이 읽는다)
+		_DataManager.set_Data_ErrorMsg("");
 		// 기체 11, 무기 10 슬롯 (서버 응답이 순서대로 채운다)
 		while (_DataManager.get_Data_Planes().size() < PLANE_COUNT) {
 			_DataManager.get_Data_Planes().add(new DataManagerStructure.sPlaneInfo());

@@ -54,6 +54,9 @@ public class GameServerTest {
 		pref = PreferencesManager.getInstance(app);
 		pref.setmServerIp("127.0.0.1");
 		pref.setmServerPort(String.valueOf(server.port()));
+		// 다시 시작한 사용자처럼 저장된 세션(setting.dat)에서 시작
+		DataManager.getInstance(app).saveInstanceData(app);
+		DataManager.getInstance().ReSetInstance();
 		game = Robolectric.buildActivity(ICarusActivity.class).setup();
 		data = DataManager.getInstance();
 	}

@@ -56,7 +56,7 @@ public class SqliteManager
 	 * rebuilds them empty. Any schema change needs a bump, because onCreate runs only when the
 	 * database file does not exist yet.
 	 */
-	private static final int DATABASE_VERSION = 7;				// Database Version 	
+	private static final int DATABASE_VERSION = 8;				// Database Version 	
 	private final Context mCtx;									// Context
 
 	// ---------------------------------------------- TABLE CREATE --------------------------------------------
@@ -84,7 +84,7 @@ public class SqliteManager
 	
 	private static final String DATABASE_CREATE_GFSuggest = "CREATE TABLE " + DATABASE_TABLE_GFSuggest + 
 															" (" + KEY_ROWID + " integer primary key autoincrement not null, "
-															+ Key_User + " text);";
+															+ Key_User + " text, " + Key_State + " text);";
 		
 	
 	private static class DatabaseHelper extends SQLiteOpenHelper //---------- Setting Create Helper Function ------------------------

@@ -1,0 +1,76 @@
+package com.braroria.battlestar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.braroria.battlestar.etc.DataManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreenTest {
+	private Activity activity;
+
+	@Before
+	public void start() {
+		Engine.resetSingletons();
+		activity = Robolectric.setupActivity(Activity.class);
+		DataManager.getInstance(activity).setResolutionH(1280);
+	}
+
+	private static float size(CustomPopup popup, int id) {
+		return ((TextView) popup.findViewById(id)).getTextSize();
+	}
+
+	@Test
+	public void singleAndDoublePopupsShowOnlyTheirRow() {
+		CustomPopup popup = new CustomPopup(activity, null, null, null);
+		popup.setSingle("title", "body", "OK");
+		assertEquals(View.VISIBLE, popup.findViewById(R.id.Custom_popup_LinearLayout_single).getVisibility());
+		assertEquals(View.GONE, popup.findViewById(R.id.Custom_popup_LinearLayout_double).getVisibility());
+		assertEquals("OK", ((TextView) popup.findViewById(R.id.Custom_popup_text_Btn03)).getText().toString());
+		assertEquals(size(popup, R.id.Custom_popup_text_Title), size(popup, R.id.Custom_popup_text_Content), 0.01f);
+
+		popup.setDouble("title", "body", "Yes", "No");
+		assertEquals(View.GONE, popup.findViewById(R.id.Custom_popup_LinearLayout_single).getVisibility());
+		assertEquals(View.VISIBLE, popup.findViewById(R.id.Custom_popup_LinearLayout_double).getVisibility());
+		assertEquals("No", ((TextView) popup.findViewById(R.id.Custom_popup_text_Btn02)).getText().toString());
+	}
+
+	@Test
+	public void blackUserErrorGetsSmallerBodyText() {
+		DataManager.getInstance().set_Data_ErrorMsg("er_7: blocked");
+		CustomPopup popup = new CustomPopup(activity, null, null, null);
+		popup.setSingle("title", "er_7: blocked", "OK");
+		assertEquals(1280 * 0.017f, size(popup, R.id.Custom_popup_text_Content), 0.01f);
+		assertTrue(size(popup, R.id.Custom_popup_text_Content) < size(popup, R.id.Custom_popup_text_Title));
+	}
+
+	@Test
+	public void gameViewConsumesTouchesAndFocusDropsTheLoadRequest() {
+		AWView view = Robolectric.setupActivity(ICarusActivity.class)._AWView;
+		long now = SystemClock.uptimeMillis();
+		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 20f, 0)));
+		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 30f, 40f, 0)));
+		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 30f, 40f, 0)));
+		assertFalse(view.bTouched);
+
+		view.bRequestLoad = true;
+		view.onWindowFocusChanged(false);
+		assertTrue(view.bRequestLoad);
+		view.onWindowFocusChanged(true);
+		assertFalse(view.bRequestLoad);
+		assertTrue(view.mRenderer.bFocus);
+	}
+}
