@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -55,6 +56,22 @@ public class ScreenTest {
 		popup.setSingle("title", "er_7: blocked", "OK");
 		assertEquals(1280 * 0.017f, size(popup, R.id.Custom_popup_text_Content), 0.01f);
 		assertTrue(size(popup, R.id.Custom_popup_text_Content) < size(popup, R.id.Custom_popup_text_Title));
+	}
+
+	@Test
+	public void rendererInitsAndPacesFramesAndDestroySavesTheSession() {
+		ActivityController<ICarusActivity> game = Robolectric.buildActivity(ICarusActivity.class).setup();
+		AWRenderer renderer = game.get()._AWView.mRenderer;
+		renderer.onSurfaceCreated(null, null);
+		renderer.onSurfaceChanged(null, 1280, 720);
+		assertTrue(renderer.bLoaded);
+		long start = System.currentTimeMillis();
+		renderer.onDrawFrame(null);
+		assertTrue(System.currentTimeMillis() - start >= 34);
+		assertTrue(renderer.bWork);
+
+		game.pause().resume().pause().stop().destroy();
+		assertTrue(new java.io.File(game.get().getFilesDir(), "setting.dat").exists());
 	}
 
 	@Test
