@@ -11,6 +11,7 @@ import android.os.Message;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.braroria.battlestar.etc.DataManager;
@@ -150,13 +151,16 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 		}
 	}
 
+	// 팝업 닫기 버튼
+	private final View.OnClickListener _PopupClose = new View.OnClickListener() {
+		public void onClick(View v) {
+			PopupCalcel();
+		}
+	};
+
 	private void showSinglePopup(String title, String content) {
 		PopupCalcel();
-		_Popup = new CustomPopup(this, null, null, new android.view.View.OnClickListener() {
-			public void onClick(android.view.View v) {
-				PopupCalcel();
-			}
-		});
+		_Popup = new CustomPopup(this, null, null, _PopupClose);
 		_Popup.setSingle(title, content, getString(R.string.popup_ok));
 		_Popup.show();
 	}
@@ -164,16 +168,12 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 	// 게임 종료 확인: 왼쪽은 종료, 오른쪽은 닫기
 	private void showExitPopup() {
 		PopupCalcel();
-		_Popup = new CustomPopup(this, new android.view.View.OnClickListener() {
-			public void onClick(android.view.View v) {
+		_Popup = new CustomPopup(this, new View.OnClickListener() {
+			public void onClick(View v) {
 				PopupCalcel();
 				finish();
 			}
-		}, new android.view.View.OnClickListener() {
-			public void onClick(android.view.View v) {
-				PopupCalcel();
-			}
-		}, null);
+		}, _PopupClose, null);
 		_Popup.setDouble(getString(R.string.exit_title), getString(R.string.exit_message),
 				getString(R.string.popup_yes), getString(R.string.popup_no));
 		_Popup.show();
