@@ -574,6 +574,8 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 		_bEffect = (val == 1);
 		if (!_bEffect) {
 			_SoundPool.autoPause();
+		} else {
+			_SoundPool.autoResume();
 		}
 	}
 
@@ -611,7 +613,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 		Log.e(TAG, "OnCafe : " + val);
 	}
 
-	// 고른 서버(Server_Activity), 없으면 Define 의 서버로 접속
+	// 고른 서버(Server_Activity), 없으면 Define 의 서버로 접속 (포트가 비면 Define 의 포트)
 	@Override
 	public void OnConnectNetwork(int val) {
 		_NetThread.execute(new Runnable() {
@@ -620,7 +622,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 				int port = Define.Socker_Port;
 				if (ip.length() == 0) {
 					ip = Define.Socker_IP;
-				} else {
+				} else if (_Pref.getmServerPort().length() > 0) {
 					port = Integer.parseInt(_Pref.getmServerPort());
 				}
 				_SocketManager.connect(ip, port, SOCKET_TIMEOUT, _SocketHandler);

@@ -17,11 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineCallbacksTest {
@@ -59,6 +60,8 @@ public class EngineCallbacksTest {
 		assertEquals(12345, Engine.call("NGetGold"));
 		assertEquals(77, Engine.call("NGetRuby"));
 		assertEquals(9, Engine.call("NGetWing"));
+		socket.setEngeryCnt((short) 5);
+		assertEquals(5, Engine.call("NGetWing"));
 
 		socket.setGoldCnt(0);
 		socket.setRubyCnt((short) -3);
@@ -73,8 +76,9 @@ public class EngineCallbacksTest {
 	}
 
 	@Test
+	@Config(shadows = PausingSoundPool.class)
 	public void effectPlaysOnceLoadedAndNotWhenEffectsAreOff() {
-		ShadowSoundPool sounds = shadowOf(activity._SoundPool);
+		PausingSoundPool sounds = Shadow.extract(activity._SoundPool);
 		Engine.call("OnEffect", DefineDlg.SND_BUTTON);
 		assertFalse(sounds.wasResourcePlayed(R.raw.sound_14));
 
@@ -83,10 +87,14 @@ public class EngineCallbacksTest {
 		Engine.call("OnEffect", DefineDlg.SND_BUTTON);
 		assertTrue(sounds.wasResourcePlayed(R.raw.sound_14));
 
+		Engine.call("OnEffectLoop", DefineDlg.SND_BUTTON);
 		sounds.clearPlayed();
 		Engine.call("OnConfEffect", 0);
+		assertTrue(sounds.autoPaused);
 		Engine.call("OnEffect", DefineDlg.SND_BUTTON);
 		assertFalse(sounds.wasResourcePlayed(R.raw.sound_14));
+		Engine.call("OnConfEffect", 1);
+		assertFalse(sounds.autoPaused);
 	}
 
 	@Test

@@ -169,9 +169,12 @@ public class GameServerTest {
 		connect();
 		data.set_Data_sMapNum(3);
 		assertArrayEquals(le((short) 3), request(Define.PID_MAPRANK_GET_REQ).body);
-		server.reply(Define.PID_MAPRANK_GET_ACK, le(OK, (short) 1, id30("friend9"), 73));
+		server.reply(Define.PID_MAPRANK_GET_ACK, le(OK, (short) 1, id30("friend9"), 12345));
 		await(() -> data.get_SocialList13().size() == 1);
-		assertEquals("friend9", data.get_SocialList13().get(0).getmUser_id().trim());
+		DataManagerStructure.FriendInfo friend = data.get_SocialList13().get(0);
+		assertEquals("friend9", friend.getmUser_id().trim());
+		assertEquals(1234, friend.getmNomalScore());
+		assertEquals(5, friend.getmGrade());
 	}
 
 	@Test
@@ -237,6 +240,14 @@ public class GameServerTest {
 		server.reply(Define.PID_ERROR_ACK, le((short) 17, "ER_7 blocked user"));
 		await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("ER_7 blocked user", popupText(R.id.Custom_popup_text_Content));
+	}
+
+	@Test
+	public void emptyPortConnectsToTheDefinedPort() throws Exception {
+		server.close();
+		server = new LoopbackServer(Define.Socker_Port);
+		pref.setmServerPort("");
+		assertEquals(Define.PID_CONNECTION_NONEW_REQ, connect().id);
 	}
 
 	@Test

@@ -35,7 +35,11 @@ final class LoopbackServer {
 	private volatile OutputStream out;
 
 	LoopbackServer() throws IOException {
-		server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		this(0);
+	}
+
+	LoopbackServer(int port) throws IOException {
+		server = new ServerSocket(port, 1, InetAddress.getLoopbackAddress());
 		Thread thread = new Thread(this::serve);
 		thread.setDaemon(true);
 		thread.start();

@@ -215,7 +215,7 @@ public class SocketManager implements Define {
     			_DataManager.set_Data_EnergyCnt(0);
     		}
     		else {
-    			if(_data == 0 || _data == 5) {
+    			if(_data == 0) {
     				_DataManager.set_Data_EnergyCnt((short)_data);
     			}
     			else {
@@ -11795,7 +11795,7 @@ public class SocketManager implements Define {
                     LogMessage("맵 랭킹 점수: " + setMyScore(ByteUtil.byte_to_int(Data_GFScore)));
 
                     DataManagerStructure.sMapRank_Info info = new DataManagerStructure.sMapRank_Info(
-                            ByteUtil.byte_to_String(Data_GFID), setMyScore(ByteUtil.byte_to_int(Data_GFScore)));
+                            ByteUtil.byte_to_String(Data_GFID), ByteUtil.byte_to_int(Data_GFScore));
 
                     LogMessage("=============================");
                     DataManagerStructure.FriendInfo _Info = new DataManagerStructure.FriendInfo();
