@@ -153,7 +153,7 @@ public class GameServerTest {
 	}
 
 	@Test
-	public void shipAndWeaponReplyFillsTheSlots() throws Exception {
+	public void shipAndWeaponReplyFillsTheSlotsThatGoBackAsDigits() throws Exception {
 		connect();
 		assertArrayEquals(le((short) 2), request(Define.PID_SHIPARM_GETW_REQ).body);
 		server.reply(Define.PID_SHIPARM_GETW_ACK, le(OK, (short) 2, "12305", "72305", (short) 11, "12305;10000", (short) 5, "72305"));
@@ -162,6 +162,38 @@ public class GameServerTest {
 		assertArrayEquals(new byte[] {1, 2, 4, 0, 5}, data.get_Data_Planes().get(0)._Data_Plane);
 		assertArrayEquals(new byte[] {1, 0, 0, 0, 0}, data.get_Data_Planes().get(1)._Data_Plane);
 		assertArrayEquals(new byte[] {2, 2, 4, 0, 5}, data.get_Data_Weapons().get(0)._Data_Weapon);
+
+		data.set_Data_sShipArmType(0);
+		assertArrayEquals(le((short) 0, "12405", (short) 6, "12405;"), request(Define.PID_SHIPARM_SETW_REQ).body);
+	}
+
+	@Test
+	public void friendRepliesRaiseSlotTwoOfEachPlane() throws Exception {
+		connect();
+		server.reply(Define.PID_MYFRIENDSHIP_LIST_GET_ACK, le(OK, (short) 1, id30("pal"), (short) 3, "pal", "12305", (short) 4, (short) 1, (short) 0, (short) 0));
+		await(() -> data.get_SocialList03().size() == 1);
+		assertArrayEquals(new byte[] {1, 2, 4, 0, 5}, data.get_SocialList03().get(0).getmCurPlane());
+
+		server.reply(Define.PID_GAME_FRIENDGT_GET_ACK, le(OK, (short) 1, id30("pal"), (short) 4, (short) 3, "pal", "45601", "161217"));
+		await(() -> data.get_SocialList02().size() == 1);
+		assertArrayEquals(new byte[] {4, 5, 7, 0, 1}, data.get_SocialList02().get(0).getmCurPlane());
+	}
+
+	@Test
+	public void idRegisterReplyKeepsTheChargingTime() throws Exception {
+		connect();
+		server.reply(Define.PID_SET_MYIDW_ACK, le(OK, (short) 4, (short) 77));
+		await(() -> data.get_Data_ChargingTime() == 77);
+	}
+
+	@Test
+	public void rgeAndFriendDeleteRequestsSendTheirBodies() throws Exception {
+		connect();
+		assertArrayEquals(le((short) 50, 10000, (short) 10), request(Define.PID_RGE_SET_REQ).body);
+		assertEquals(10000, Engine.call("NGetGold"));
+
+		data.set_GiftId("pal-88");
+		assertArrayEquals(le((short) 6, "pal-88"), request(Define.PID_GAME_FRIEND_DEL_REQ).body);
 	}
 
 	@Test

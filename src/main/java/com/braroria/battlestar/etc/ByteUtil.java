@@ -37,12 +37,12 @@ public class ByteUtil {
 		return new String(data, SERVER_CHARSET);
 	}
 
-	// 첫 NUL 앞까지의 문자열 (기체, 무기 코드)
+	// 기체, 무기 슬롯 값을 자리마다 숫자 한 글자로 ({1, 2, 4, 0, 5} -> "12405")
 	public static String byte_to_SubString(byte[] data) {
-		int end = 0;
-		while (end < data.length && data[end] != 0) {
-			end++;
+		StringBuilder code = new StringBuilder();
+		for (byte slot : data) {
+			code.append((char) ('0' + slot));
 		}
-		return new String(data, 0, end, SERVER_CHARSET);
+		return code.toString();
 	}
 }

@@ -8957,9 +8957,9 @@ public class SocketManager implements Define {
 		
 		try
 		{
-			_DataManager.set_Data_GoldCnt(10000);
-			_DataManager.set_Data_RubyCnt(50);
-			_DataManager.set_Data_EnergyCnt(10);
+			setGoldCnt(10000);
+			setRubyCnt((short) 50);
+			setEngeryCnt((short) 10);
 			byte[] Data_RubyCnt = ByteUtil.short_to_byte(getRubyCnt());
 			data_size += Data_RubyCnt.length;
 			byte[] Data_nGold = ByteUtil.int_to_byte(getGoldCnt());
@@ -10890,7 +10890,7 @@ public class SocketManager implements Define {
 					for(int j=0; j<5; j++) {
 						try {
 							int temp = Integer.parseInt(_GfPlane.substring(j, j+1));
-							if(i== 2) {
+							if(j == 2) {
 								if(Integer.parseInt(_GfPlane.substring(4)) != 0) {
 									temp+=1;
 									if(temp>=10)
@@ -11066,8 +11066,6 @@ public class SocketManager implements Define {
 			byte[] Data_DelIdSize = ByteUtil
 					.short_to_byte((short) DelID.length());
 			data_size += Data_DelIdSize.length;
-
-			data_size += DelID.length();
 
 			// Header_DataSize : 패킷의 데이터 부분의 크기를 담는다.
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
@@ -11514,7 +11512,7 @@ public class SocketManager implements Define {
                     for (int j = 0; j < 5; j++) {
                         try {
                             int temp = Integer.parseInt(_GfPlane.substring(j, j + 1));
-                            if (i == 2) {
+                            if (j == 2) {
                                 if (Integer.parseInt(_GfPlane.substring(4)) != 0) {
                                     temp += 1;
                                     temp = (temp >= 10) ? 10 : temp;
@@ -11614,6 +11612,7 @@ public class SocketManager implements Define {
 
                 Data_sCharginTime = ByteUtil.getbytes(data, data_size, Data_sCharginTime.length);
                 data_size += Data_sCharginTime.length;
+                _DataManager.set_Data_ChargingTime(ByteUtil.byte_to_short(Data_sCharginTime));
                 LogMessage("충전시간(초) : " + _DataManager.get_Data_ChargingTime());
 
             }
