@@ -89,9 +89,11 @@ class AWView extends GLSurfaceView
 			
 			case MotionEvent.ACTION_POINTER_DOWN:
 				
-				mActivePointerId = ev.getPointerId(1);
-				x = ev.getX(mActivePointerId);
-				y = ev.getY(mActivePointerId);
+				// 새로 누른 손가락의 인덱스 (ACTION_MASK 가 지운 비트)
+				int downIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+				mActivePointerId = ev.getPointerId(downIndex);
+				x = ev.getX(downIndex);
+				y = ev.getY(downIndex);
 				
 				oldX = x;
 				oldY = y;

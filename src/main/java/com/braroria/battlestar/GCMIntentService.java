@@ -117,7 +117,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	}
 	
 	public void SaveNotiID() {
-		SharedPreferences pref = getSharedPreferences("sktrun", MODE_PRIVATE);
+		SharedPreferences pref = getSharedPreferences("skyrun", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit(); // 에디터 열기
 		editor.putInt("NotiID", notiID);
 		editor.commit(); // 커밋~
@@ -167,7 +167,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
 		    Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		PendingIntent intent =
-		    PendingIntent.getActivity(context, 0, notificationIntent, 0 );
+		    PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		notification.setLatestEventInfo(context, title, message, intent);
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		notification.tickerText = title;

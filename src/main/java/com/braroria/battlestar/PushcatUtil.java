@@ -92,7 +92,9 @@ public final class PushcatUtil {
 			if (lResultRecvReserve.getReserves().size() > 0) {
 				lMsg = ((VzReserveT) lResultRecvReserve.getReserves().get(0)).getMsg();
 			}
-		} catch (Exception e) { }
+		} catch (Exception e) {
+			Log.e("GcmLog", "수신 실패 : " + e.getMessage());
+		}
 		
 		return lMsg;
 	}
@@ -119,6 +121,8 @@ public final class PushcatUtil {
 	        }
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			lHttpClient.getConnectionManager().shutdown();
 		}
 		
 		return lResult;

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -23,7 +27,9 @@ import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,13 +109,32 @@ public class GameServerTest {
 	}
 
 	@Test
+	public void loginGiftBesideASocialEntryWithNoIdStillReadsTheRest() throws Exception {
+		data.get_SocialList01().add(new DataManagerStructure.FriendInfo());
+		connect();
+		server.reply(Define.PID_CONNECTION_NONEW_ACK, le(OK, (short) 0, (short) 0, (short) 0, (short) 1,
+				id30("friend9"), (short) 2, (short) 5, "201612170000", (short) 30, 5000, (short) 7, (short) 0, (short) 1, 0, new byte[16],
+				(short) 0, (short) 0, "201612170000", 0, (short) 0, (short) 0, (short) 0, (byte) 0, (short) 0,
+				"12305", "72305", (short) 0, (short) 0, (byte) 0, (byte) 0, 0, (short) 0, 0, (short) 9));
+		await(() -> data.get_Data_sTotalRanksubNumAvoid() == 9);
+		assertEquals(1, data.get_SocialList12().size());
+		assertEquals(5000, Engine.call("NGetGold"));
+	}
+
+	@Test
 	public void friendListReplyKeepsOwnScores() throws Exception {
 		connect();
 		assertEquals(0, request(Define.PID_FRIENDW_GET_REQ).body.length);
-		server.reply(Define.PID_FRIENDW_GET_ACK, le(OK, (short) 1, id30("user01"), 777, 555, (byte) 1, (byte) 0, (short) 3, (short) 12));
+		// user011 은 내 ID(user01)를 품고 있지만 다른 사람
+		server.reply(Define.PID_FRIENDW_GET_ACK, le(OK, (short) 2, id30("user01"), 777, 555, (byte) 1, (byte) 0, (short) 3, (short) 12,
+				id30("user011"), 1, 2, (byte) 0, (byte) 0, (short) 3, (short) 12));
+		// 뒤따른 응답이 읽히면 친구 목록도 끝까지 읽힌 것
+		server.reply(Define.PID_SET_MYIDW_ACK, le(OK, (short) 4, (short) 77));
+		await(() -> data.get_Data_ChargingTime() == 77);
 		SocketManager socket = new SocketManager();
-		await(() -> socket.getBossScore() == 777 && socket.getAvoidScore() == 555);
-		assertEquals(1, data.get_Data_FriendCnt());
+		assertEquals(777, socket.getBossScore());
+		assertEquals(555, socket.getAvoidScore());
+		assertEquals(2, data.get_Data_FriendCnt());
 	}
 
 	@Test
@@ -130,13 +155,14 @@ public class GameServerTest {
 		connect();
 		data.set_Data_sRankType(1);
 		assertArrayEquals(le((short) 1), request(Define.PID_GET_TOTALRANK_ALL_REQ).body);
-		byte[] profile = Base64.getEncoder().encode("에이스;ace.png;1".getBytes(Charset.forName("EUC-KR")));
+		// Pid_SET_PROFILE_REQ 가 보낸 모양 그대로: 1 이미지 ;2 닉네임 ;3 공개 여부
+		byte[] profile = Base64.getEncoder().encode("1ace.png;2에이스;30".getBytes(Charset.forName("EUC-KR")));
 		server.reply(Define.PID_GET_TOTALRANK_ALL_ACK, le(OK, 3, (short) 4, (short) 1, id30("ace"), 9000, (short) profile.length, profile));
 		await(() -> data.get_SocialList06().size() == 1);
 		assertEquals(3, data.get_Data_nTotalRankMainNumBoss());
 		assertEquals("에이스", data.get_SocialList06().get(0).getmNickname());
 		assertEquals("ace.png", data.get_SocialList06().get(0).getmImage_url());
-		assertTrue(data.get_SocialList06().get(0).isbShow());
+		assertFalse(data.get_SocialList06().get(0).isbShow());
 	}
 
 	@Test
@@ -187,6 +213,29 @@ public class GameServerTest {
 	}
 
 	@Test
+	public void headerThatArrivesInTwoPiecesIsReadWhole() throws Exception {
+		connect();
+		server.replyInTwo(Define.PID_SET_MYIDW_ACK, le(OK, (short) 4, (short) 78));
+		await(() -> data.get_Data_ChargingTime() == 78);
+	}
+
+	@Test
+	public void itemGetReplyReportsItsOwnId() throws Exception {
+		List<Integer> acks = new ArrayList<Integer>();
+		SocketManager socket = new SocketManager();
+		ReflectionHelpers.setField(socket, "_ReceiveHandler", new Handler(Looper.getMainLooper()) {
+			@Override
+			public void handleMessage(Message msg) {
+				acks.add(msg.arg1);
+			}
+		});
+		socket.Pid_ITEM_GETW_ACK(le(OK, (short) 1, (short) 2, (short) 3, (short) 4));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of(Define.PID_ITEM_GETW_ACK), acks);
+		assertEquals(4, data.get_Data_Item04());
+	}
+
+	@Test
 	public void rgeAndFriendDeleteRequestsSendTheirBodies() throws Exception {
 		connect();
 		assertArrayEquals(le((short) 50, 10000, (short) 10), request(Define.PID_RGE_SET_REQ).body);
@@ -229,6 +278,7 @@ public class GameServerTest {
 		assertEquals(0, request(Define.PID_ATTEND_GETW_REQ).body.length);
 		server.reply(Define.PID_ATTEND_GETW_ACK, le(OK, (short) 3));
 		await(data::is_Data_Suc);
+		assertEquals(3, data.get_Data_CurrentDay());
 
 		data.set_Data_targetId("friend9");
 		assertArrayEquals(id30("friend9"), request(Define.PID_CAN_INVITE_REQ).body);

@@ -84,6 +84,16 @@ final class LoopbackServer {
 		out.flush();
 	}
 
+	// TCP 가 헤더를 조각내 전달하는 경우: 3 바이트 먼저, 나머지는 잠시 뒤
+	void replyInTwo(int id, byte[] body) throws Exception {
+		byte[] packet = le(body.length, (short) id, body);
+		out.write(packet, 0, 3);
+		out.flush();
+		Thread.sleep(300);
+		out.write(packet, 3, packet.length - 3);
+		out.flush();
+	}
+
 	void close() throws IOException {
 		server.close();
 	}

@@ -98,6 +98,11 @@ public class PushTest {
 		manager.cancelAll();
 		deliver(message("이벤트 안내", "루비 2배 & 보너스"));
 		assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+		// 새 메시지의 알림을 누르면 앞 메시지가 아닌 새 메시지가 열린다
+		deliver(message("점검 안내", "내일 점검"));
+		Notification second = shadowOf(manager).getAllNotifications().get(0);
+		assertEquals("내일 점검", shadowOf(second.contentIntent).getSavedIntent().getStringExtra("msg"));
 	}
 
 	@Test

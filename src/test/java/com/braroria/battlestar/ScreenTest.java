@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -82,6 +83,21 @@ public class ScreenTest {
 		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 30f, 40f, 0)));
 		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 30f, 40f, 0)));
 		assertFalse(view.bTouched);
+
+		// 두 손가락이 닿은 채 세 번째(인덱스 2, ID 2)가 닿으면 그 손가락을 따른다
+		MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[3];
+		MotionEvent.PointerCoords[] points = new MotionEvent.PointerCoords[3];
+		for (int i = 0; i < 3; i++) {
+			fingers[i] = new MotionEvent.PointerProperties();
+			fingers[i].id = i;
+			points[i] = new MotionEvent.PointerCoords();
+			points[i].x = 100f * (i + 1);
+			points[i].y = 50f;
+		}
+		int thirdDown = MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+		assertTrue(view.onTouchEvent(MotionEvent.obtain(now, now, thirdDown, 3, fingers, points, 0, 0, 1f, 1f, 0, 0, 0, 0)));
+		assertEquals(300f, (float) ReflectionHelpers.getField(view, "oldX"), 0f);
+		assertEquals(2, (int) ReflectionHelpers.getField(view, "mActivePointerId"));
 
 		view.bRequestLoad = true;
 		view.onWindowFocusChanged(false);

@@ -72,10 +72,11 @@ public class DataManager implements DataManagerStructure  , Serializable{
 		// Serializes this object over whatever setting.dat held before. Because all fields are
 		// transient, no field values are written. Any failure is logged and swallowed, so callers
 		// cannot tell whether the write worked.
+		FileOutputStream fos = null;
 		try {
 			// MODE_PRIVATE truncates an existing file, so a failure partway leaves a short file.
 			// The next load then gets null.
-			FileOutputStream fos = activity.openFileOutput(INSTANCE_SAVE_DATA_FILENAME, Context.MODE_PRIVATE);
+			fos = activity.openFileOutput(INSTANCE_SAVE_DATA_FILENAME, Context.MODE_PRIVATE);
 			BufferedOutputStream bos = new BufferedOutputStream(fos);
 			ObjectOutputStream out = new ObjectOutputStream(bos);
 			out.writeObject(this);
@@ -91,6 +92,10 @@ public class DataManager implements DataManagerStructure  , Serializable{
 			if ( e != null && e.getMessage() != null )
 				Log.e(CLASS_NAME, e.getMessage());
 		}
+		finally
+		{
+			try { if ( fos != null ) fos.close(); } catch (Exception e) { }
+		}
 	}
 	
 	/**
@@ -102,8 +107,9 @@ public class DataManager implements DataManagerStructure  , Serializable{
 		// The object comes back without running the constructor, so its lists and arrays are null
 		// until a getter creates them.
 		DataManager returnData = null;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = activity.openFileInput(INSTANCE_SAVE_DATA_FILENAME);
+			fis = activity.openFileInput(INSTANCE_SAVE_DATA_FILENAME);
 			BufferedInputStream bis = new BufferedInputStream(fis);
 			// An empty file would make the ObjectInputStream constructor throw EOFException. This
 			// check returns null quietly instead. available() is only an estimate, but a file that
@@ -124,6 +130,10 @@ public class DataManager implements DataManagerStructure  , Serializable{
 		{
 			if ( e != null && e.getMessage() != null )
 				Log.e(CLASS_NAME, e.getMessage());							
+		}
+		finally
+		{
+			try { if ( fis != null ) fis.close(); } catch (Exception e) { }
 		}
 		// Stays null unless readObject and the cast both succeeded.
 		return returnData;

@@ -307,9 +307,9 @@ public interface DataManagerStructure {
 				String temp = String.valueOf(Score);
 				m_nGrade = Integer.parseInt(temp.substring(temp.length()-1));
 				m_nScore = Score - m_nGrade;
-				// Score minus its last digit is a multiple of ten, so scaling by 0.1 leaves the
-				// remaining digits.
-				m_nScore = (int)(m_nScore *0.1f);
+				// Score minus its last digit is a multiple of ten, so dividing by ten leaves the
+				// remaining digits exactly.
+				m_nScore = m_nScore / 10;
 			}	
 		}
 		

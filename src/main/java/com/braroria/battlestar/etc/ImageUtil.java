@@ -133,11 +133,12 @@ public class ImageUtil
     		try {
     			fos.write(save);
     			fos.flush();
-    			fos.close();
     		} catch (FileNotFoundException e) {
     			e.printStackTrace();
     		} catch (IOException e) {
     			e.printStackTrace();
+    		} finally {
+    			try { fos.close(); } catch (IOException e) { e.printStackTrace(); }
     		}
     	} catch (FileNotFoundException e1) {
     		e1.printStackTrace();
@@ -146,11 +147,12 @@ public class ImageUtil
 	
     /**
      * Reads a file from the app-private files directory. The name is used as given, with no
-     * extension added. Returns null if the file is not found.
+     * extension added. Returns null if the file is not found or does not decode as an image.
      */
     public static Bitmap BitmapLoad(Context context, String filename) {
 
     	Bitmap bm = null;
+    	FileInputStream fis = null;
     	
     	try {
     		
@@ -159,7 +161,7 @@ public class ImageUtil
     		Log.e("Livezen","경로 : "+file_path);
     		
     		file_path = context.getFilesDir().getAbsolutePath();
-    		FileInputStream fis = context.openFileInput(filename);
+    		fis = context.openFileInput(filename);
 
 			// Fixed reference device values
 			int DeviceDPI = 240;
@@ -175,7 +177,7 @@ public class ImageUtil
 			options.inDither = true;
 
 			float reSize_width = options.outWidth / width;
-			float reSize_height = options.outWidth / height;
+			float reSize_height = options.outHeight / height;
 			
 			float reSize = reSize_width > reSize_height ? reSize_width : reSize_height;
 
@@ -231,11 +233,13 @@ public class ImageUtil
 									38, 
 									true);
 			}
-			try {
-				fis.close();
-			} catch (IOException e) {e.printStackTrace();}
 		
-    	} catch (FileNotFoundException e) {e.printStackTrace();}
+    	} catch (Exception e) {e.printStackTrace();}
+    	finally {
+			try {
+				if (fis != null) fis.close();
+			} catch (IOException e) {e.printStackTrace();}
+    	}
 
     	return bm;
     }
@@ -258,7 +262,7 @@ public class ImageUtil
 		options.inDither = true;
 		
 		float reSize_width = options.outWidth / width;
-		float reSize_height = options.outWidth / height;
+		float reSize_height = options.outHeight / height;
 		
 		float reSize = reSize_width > reSize_height ? reSize_width : reSize_height;
 		
@@ -307,12 +311,12 @@ public class ImageUtil
     
     
     /**
-     * Returns true only when the condition holds and the files directory exists. Every entry,
-     * directories included, is passed to decodeFile.
+     * Returns true only when external storage is mounted and the files directory exists. Every
+     * entry, directories included, is passed to decodeFile.
      */
     public static boolean loadImages(Context mContext){
     	
-    	boolean FileExist= Environment.getExternalStorageState()!="mounted";
+    	boolean FileExist= Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     	
     	if(FileExist){
     		String path= mContext.getFilesDir().getAbsolutePath();

@@ -22,7 +22,7 @@ public class OpenSans {
 	 */
 	public static OpenSans getInstance(Context appContext) {
 		
-		synchronized (appContext) {
+		synchronized (OpenSans.class) {
 			if (instance == null) {
 
 				instance = new OpenSans(appContext);

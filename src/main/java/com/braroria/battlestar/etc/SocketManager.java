@@ -336,8 +336,8 @@ public class SocketManager implements Define {
 
         try {
             if (_Socket != null) {
-                _ReceiveStream.close();
-                _SendStream.close();
+                if (_ReceiveStream != null) _ReceiveStream.close();
+                if (_SendStream != null) _SendStream.close();
                 _Socket.close();
                 _Socket = null;
 
@@ -424,7 +424,7 @@ public class SocketManager implements Define {
                 LogMessage("SendData() Protocol ID : " + ByteUtil.byte_to_short(temp) + " Data Size : " +
                     pData.length);
             } catch (IOException e) {
-                String otherMsg = e.getMessage();
+                String otherMsg = String.valueOf(e.getMessage());
                 LogMessage("SendData IOException : " + otherMsg);
 
                 e.printStackTrace();
@@ -756,9 +756,9 @@ public class SocketManager implements Define {
 						}
 					}
 
-					// When the friend ID contains the user's own trimmed ID, that record's scores
+					// When the friend ID equals the user's own trimmed ID, that record's scores
 					// become the user's own boss and avoid scores.
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -799,7 +799,7 @@ public class SocketManager implements Define {
 					for(int j = 0; j < _DataManager.get_SocialList01().size(); ++j)
 					{
 						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
-						LogMessage(uid.trim() +"=="+_GID.trim());
+						LogMessage((uid != null ? uid.trim() : uid) + "==" + _GID.trim());
 						if(uid != null)
 						{
 							if(uid.trim().equals(_GID.trim()))
@@ -1391,9 +1391,9 @@ public class SocketManager implements Define {
 							break;
 						}
 					}
-					// contains, not equals: the friend list carries the user's own record, and
-					// that record supplies the user's own boss and avoid scores.
-					if(Data_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					// The friend list carries the user's own record, and that record supplies the
+					// user's own boss and avoid scores.
+					if(Data_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
 						_DataManager.set_Data_nBossScore(Data_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(Data_FriendInfo.m_nPScore);
@@ -2059,10 +2059,10 @@ public class SocketManager implements Define {
 
 
 					//내 점수 업데이트
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
-						// Matches when the friend ID contains the user ID, not only on equality,
-						// so the user's own entry in the list sets the user's own scores.
+						// Matches when the friend ID equals the user ID, so the user's own entry in
+						// the list sets the user's own scores.
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
 					}
@@ -2904,7 +2904,7 @@ public class SocketManager implements Define {
 					/**
 					 * 점수 표시를 위해 내자신도 갱신한다
 					 */
-					if (_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()) )
+					if (_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()) )
 					{
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -2948,7 +2948,7 @@ public class SocketManager implements Define {
 						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 						// Each gift's sender is looked up in the social list by trimmed ID. With
 						// no match, the nickname and image stay empty strings.
-						LogMessage(uid.trim()+"=="+_GID.trim());
+						LogMessage((uid != null ? uid.trim() : uid) + "==" + _GID.trim());
 						if (uid != null && uid.trim().equals(_GID.trim()) )
 						{
 							nick = _DataManager.get_SocialList01().get(j).getmNickname();
@@ -3764,9 +3764,9 @@ public class SocketManager implements Define {
 						}
 					}
 					
-					// This uses contains, not equals. Any friend ID that includes the user's
-					// trimmed ID copies its scores into the user's own boss and avoid scores.
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					// The friend ID equal to the user's trimmed ID copies its scores into the
+					// user's own boss and avoid scores.
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -4548,9 +4548,9 @@ public class SocketManager implements Define {
 						}
 					}
 					
-					// This is a substring test, not equality. Any friend ID containing the current
-					// user ID copies its scores into the user's own boss and avoid scores.
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim())){
+					// The friend ID equal to the current user ID copies its scores into the user's
+					// own boss and avoid scores.
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim())){
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
 					}
@@ -5262,9 +5262,8 @@ public class SocketManager implements Define {
 							break;
 						}
 					}
-					// This is a substring test, not equality, so an ID that contains the current
-					// user's ID also updates the user's own scores.
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					// The ID equal to the current user's ID updates the user's own scores.
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{// 현재접속한 유저랑 같으면 현재 접속한 유저의 정보를 업데이트 한다
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -5313,7 +5312,7 @@ public class SocketManager implements Define {
 					{
 						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 
-						LogMessage(uid.trim() + "==" + _GID.trim());
+						LogMessage((uid != null ? uid.trim() : uid) + "==" + _GID.trim());
 						if(uid != null && uid.trim().equals(_GID.trim()))
 						{	
 							nick = _DataManager.get_SocialList01().get(j).getmNickname();
@@ -6133,10 +6132,9 @@ public class SocketManager implements Define {
 						}
 					}
 					
-					// The list can include the player. The match is by substring after trimming,
-					// not by equality. On a match, these scores become the player's own boss and
-					// avoid scores.
-					if(_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					// The list can include the player, matched by equality after trimming. On a
+					// match, these scores become the player's own boss and avoid scores.
+					if(_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -6723,6 +6721,7 @@ public class SocketManager implements Define {
 			sendMessage(1, 5011, 0, null);
 			
 		} catch (Exception e) {
+			this.sendMessage(0, 3, 0, e.getMessage());
 		}
 	}
 	
@@ -6877,7 +6876,9 @@ public class SocketManager implements Define {
 			
 			Buffer.clear();
 			
-		}catch (Exception e) {}
+		}catch (Exception e) {
+			this.sendMessage(0, 2, 0, e.getMessage());
+		}
 	}
 	public void Pid_GAMEENDW_ACK(byte c_data[]) {
 		int data_size;
@@ -6964,7 +6965,7 @@ public class SocketManager implements Define {
 			
 		} catch (Exception e) {
 			this.sendMessage(0, 3, 0, e.getMessage());
-			e.getStackTrace();
+			e.printStackTrace();
 		}
 	}
 
@@ -7058,7 +7059,9 @@ public class SocketManager implements Define {
 			
 			Buffer.clear();
 			
-		}catch (Exception e) {}
+		}catch (Exception e) {
+			this.sendMessage(0, 2, 0, e.getMessage());
+		}
 	}
 
 	public void Pid_GAMEENDBW_ACK(byte c_data[]) {
@@ -7354,6 +7357,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
+			sendMessage(0, 2, 0, e.getMessage());
 		}
 	}
 	
@@ -7711,7 +7715,7 @@ public class SocketManager implements Define {
 				LogMessage("아이템04 : " + 
 				_DataManager.get_Data_Item04());
 			}
-			sendMessage(1, 5211, 0, null);
+			sendMessage(1, 5213, 0, null);
 		}
 		catch (Exception e)
 		{
@@ -8207,9 +8211,8 @@ public class SocketManager implements Define {
 					}
 
 
-					// This uses contains rather than equals, so the own scores are taken from any
-					// entry whose trimmed id includes the user id.
-					if (_FriendInfo.m_szFriendID.trim().contains(_DataManager.get_UserId().trim()))
+					// The own scores are taken from the entry whose trimmed id equals the user id.
+					if (_FriendInfo.m_szFriendID.trim().equals(_DataManager.get_UserId().trim()))
 					{
 						_DataManager.set_Data_nBossScore(_FriendInfo.m_nBScore);
 						_DataManager.set_Data_nAvoidScore(_FriendInfo.m_nPScore);
@@ -9724,9 +9727,9 @@ public class SocketManager implements Define {
 
             if (Data_Suc[0] == 1) {
                 byte[] Data_Day = new byte[2];
-                // Unlike the SETW reply, this day count is only logged and is never written to
-                // DataManager.
+                // As in the SETW reply, this day count is stored as the current day.
                 short day = (short) ByteUtil.byte_to_short(ByteUtil.getbytes(data, data_size, Data_Day.length));
+                _DataManager.set_Data_CurrentDay(day);
                 LogMessage("출석일수 : " + String.valueOf(day));
             }
 
@@ -10312,14 +10315,14 @@ public class SocketManager implements Define {
 					String Data_RankContent = ByteUtil.byte_to_String(Decoding_Data);
 					LogMessage(Data_RankContent);
 
-					// The decoded text must split into at least three parts with a numeric third
-					// part. Otherwise the exception ends parsing, and entries already added stay
-					// in their lists.
+					// The decoded text is the profile as Pid_SET_PROFILE_REQ builds it: "1" image,
+					// ";2" nick, ";3" show flag. Fewer parts or a non-numeric flag end parsing,
+					// and entries already added stay in their lists.
 					String[] temp = Data_RankContent.split(";");
 					
-					_RankInfo.m_szNick = temp[0];
-					_RankInfo.m_szImage = temp[1];
-					_RankInfo.sShow = Integer.parseInt(temp[2]);
+					_RankInfo.m_szNick = temp[1].substring(1);
+					_RankInfo.m_szImage = temp[0].substring(1);
+					_RankInfo.sShow = Integer.parseInt(temp[2].substring(1));
 					
 					// 실제 클래스에 적용 시키자.
 					DataManagerStructure.FriendInfo info = new DataManagerStructure.FriendInfo();
@@ -10524,13 +10527,13 @@ public class SocketManager implements Define {
 							
 					LogMessage(Data_RankContent);
 							
-					// The decoded text must hold at least three ';'-separated parts: nick, image
-					// and a numeric show flag. Fewer parts, or a non-number in the third, ends the
+					// The decoded text is the profile as Pid_SET_PROFILE_REQ builds it: "1" image,
+					// ";2" nick, ";3" show flag. Fewer parts, or a non-number in the flag, ends the
 					// whole reply in the catch block.
 					String temp[] = Data_RankContent.split(";");
-					_RankInfo.m_szNick = temp[0];
-					_RankInfo.m_szImage = temp[1];
-					_RankInfo.sShow = Integer.parseInt(temp[2]);
+					_RankInfo.m_szNick = temp[1].substring(1);
+					_RankInfo.m_szImage = temp[0].substring(1);
+					_RankInfo.sShow = Integer.parseInt(temp[2].substring(1));
 					
 					DataManagerStructure.FriendInfo info = new DataManagerStructure.FriendInfo();
 					info.setmUser_id(_RankInfo.m_szId);
@@ -11315,9 +11318,9 @@ public class SocketManager implements Define {
 						
 						String userid = ((DataManagerStructure.FriendInfo) _DataManager
 								.get_SocialList01().get(j)).getmUser_id();
-						// Matching is by substring, so a stored ID that merely contains the
-						// received ID counts as the same friend and is updated rather than added.
-						if (userid.contains(_GFInfo.m_szId)) {
+						// A stored ID equal to the received ID counts as the same friend and is
+						// updated rather than added.
+						if (userid.equals(_GFInfo.m_szId)) {
 							state = false;
 							break;
 						}
@@ -11329,7 +11332,7 @@ public class SocketManager implements Define {
 								.size(); j++) {
 							String userid = ((DataManagerStructure.FriendInfo) _DataManager
 									.get_SocialList01().get(j)).getmUser_id();
-							if (userid.contains(_GFInfo.m_szId)) {
+							if (userid.equals(_GFInfo.m_szId)) {
 								((DataManagerStructure.FriendInfo) _DataManager
 										.get_SocialList01().get(j))
 										.SetGFUpdate(_GFInfo.m_nBScore,
@@ -11348,7 +11351,7 @@ public class SocketManager implements Define {
 								.size(); j++) {
 							String userid = ((DataManagerStructure.FriendInfo) _DataManager
 									.get_SocialList07().get(j)).getmUser_id();
-							if (userid.contains(_GFInfo.m_szId)) {
+							if (userid.equals(_GFInfo.m_szId)) {
 								((DataManagerStructure.FriendInfo) _DataManager
 										.get_SocialList07().get(j))
 										.SetGFUpdate(_GFInfo.m_nBScore,
@@ -11367,7 +11370,7 @@ public class SocketManager implements Define {
 								.size(); j++) {
 							String userid = ((DataManagerStructure.FriendInfo) _DataManager
 									.get_SocialList10().get(j)).getmUser_id();
-							if (userid.contains(_GFInfo.m_szId)) {
+							if (userid.equals(_GFInfo.m_szId)) {
 								((DataManagerStructure.FriendInfo) _DataManager
 										.get_SocialList10().get(j))
 										.SetGFUpdate(_GFInfo.m_nBScore,
@@ -12379,7 +12382,7 @@ public class SocketManager implements Define {
 				String targetID = _DataManager.get_SocialList01().get(j).getmUser_id();
 				
 				// 일치하는 친구 정보를 받은 기프트 정보에 넣어줌
-				if(userID.contains(targetID))
+				if(userID.equals(targetID))
 				{
 					String targerURL = _DataManager.get_SocialList01().get(j).getmImage_url();
 					String targerNick = _DataManager.get_SocialList01().get(j).getmNickname();
@@ -12412,12 +12415,12 @@ public class SocketManager implements Define {
 		public PacketReceiver()
 		{
 			isWait = false;
+			// 시작 전에 disConnect 가 와도 멈출 수 있게 생성할 때 켠다
+			_DoWork = true;
 		}
 		
 		public void run()
 		{
-			_DoWork = true;
-			
 			while (_DoWork)
 			{
 				try
@@ -12732,12 +12735,19 @@ public class SocketManager implements Define {
 		{
 			int noInputCount = 0;
 			boolean nbExit = false;
+			int headerLength = 0;
 			while (true) {
-				if (inputStream.read(Packet_Header, 0, 6) != 0) {
+				int readHeader = inputStream.read(Packet_Header, headerLength, 6 - headerLength);
+				if (readHeader < 0)
+					throw new EOFException();
+				headerLength += readHeader;
+				if (headerLength == 6) {
 					System.arraycopy(Packet_Header, 0, Packet_data, 0, Packet_data.length);
 					System.arraycopy(Packet_Header, 4, Packet_protocol, 0, Packet_protocol.length);
 					break;
 				}
+				if (readHeader > 0)
+					continue;
 
 				noInputCount++;
 				Thread.sleep(100);

@@ -396,9 +396,8 @@ public class SqliteManager
 		initialValues.put(Key_Nick, nick);
 		initialValues.put(Key_ImageURL, url);
 		initialValues.put(Key_Score, score);
-		// Stores the negation of state, so true is saved as 0 and false as 1. UpdateRow_Boss
-		// writes its argument as given.
-		initialValues.put(Key_State, !state);
+		// Stored as given, as UpdateRow_Boss writes it.
+		initialValues.put(Key_State, state);
 
 		return mDb.insert(DATABASE_TABLE_BossRank, null, initialValues);
 	}
@@ -475,9 +474,8 @@ public class SqliteManager
 		initialValues.put(Key_Nick, nick);
 		initialValues.put(Key_ImageURL, url);
 		initialValues.put(Key_Score, score);
-		// Stores the negation of state, as InsertRow_Boss does. UpdateRow_Avoid writes its
-		// argument as given.
-		initialValues.put(Key_State, !state);
+		// Stored as given, as UpdateRow_Avoid writes it.
+		initialValues.put(Key_State, state);
 
 		return mDb.insert(DATABASE_TABLE_AvoidRank, null, initialValues);
 	}

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageTest {
@@ -30,6 +31,9 @@ public class ImageTest {
 		Bitmap thumbnail = ImageUtil.BitmapLoad(app, "profile.png");
 		assertEquals(100, thumbnail.getWidth());
 		assertEquals(75, thumbnail.getHeight());
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		assertTrue(ImageUtil.loadImages(app));
 
 		ImageUtil.BitmapDelete(app, "profile.png");
 		assertFalse(new File(app.getFilesDir(), "profile.png").exists());
