@@ -88,9 +88,9 @@ public class CustomPopup extends Dialog {
 		mContent = content;
 		mBtn03 = btn03;
 
-		// 0 is View.VISIBLE and 8 is View.GONE, so only the single-button row shows.
-		mSingleLinearLayout.setVisibility(0);
-		mDoubleLinearLayout.setVisibility(8);
+		// Only the single-button row shows.
+		mSingleLinearLayout.setVisibility(View.VISIBLE);
+		mDoubleLinearLayout.setVisibility(View.GONE);
 
 		setTitle(mTitle);
 		setContent(mContent);
@@ -132,8 +132,8 @@ public class CustomPopup extends Dialog {
 
 
 		// This is the reverse of setSingle: only the two-button row shows.
-		mSingleLinearLayout.setVisibility(8);
-		mDoubleLinearLayout.setVisibility(0);
+		mSingleLinearLayout.setVisibility(View.GONE);
+		mDoubleLinearLayout.setVisibility(View.VISIBLE);
 
 		float titleSize = (float) (DataManager.getInstance().getResolutionH()*0.022);
 		float ContentSize = (float) (DataManager.getInstance().getResolutionH()*0.022);
