@@ -314,23 +314,23 @@ public class Native {
 		}	
 		return null;
 	}
-	private static void onPayItem(int PayId, int value01, int value02, int value03, int value04) {
+	private static void onPayItem(int aProtId, int aItemCode, int aItemCount, int aCash, int aPayType) {
 		if(listener != null) {
-			listener.onPayItem(PayId, value01, value02, value03, value04);
+			listener.onPayItem(aProtId, aItemCode, aItemCount, aCash, aPayType);
 		}
 	}
 	
-	private static void onUpdate(int type, int value01, int value02, int value03, int value04, int value05) {
+	private static void onUpdate(int flag, int kill, int gold, int distance, int streak, int item) {
 		if(listener != null) {
-			listener.onUpdate(type, value01, value02, value03, value04, value05);
+			listener.onUpdate(flag, kill, gold, distance, streak, item);
 		}
 	}
 	
-	private static void onGameEnd(int type, int value01, int value02, int value03, int value04, int value05, int value06, int value07, int value08, 
-							int value09, int value10, int value11, int value12, int value13, int value14, int value15, int value16) {
+	private static void onGameEnd(int aCode, int aCoin, int aStar, int aQuest1, int aQuest2, int aQuest3, int aScore, int aBomb, int aBarrel, 
+							int aEnergy, int aShield, int aWing, int aStamp, int aPoint, int aStatus1, int aStatus2, int aStatus3) {
 		if(listener != null) {
-			listener.onGameEnd(type, value01, value02, value03, value04, value05, value06, value07, value08, value09, value10, value11,
-					value12, value13, value14, value15, value16);
+			listener.onGameEnd(aCode, aCoin, aStar, aQuest1, aQuest2, aQuest3, aScore, aBomb, aBarrel, aEnergy, aShield, aWing,
+					aStamp, aPoint, aStatus1, aStatus2, aStatus3);
 		}
 	}
 	
