@@ -125,8 +125,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	
 	public int getNotiID() {
 		SharedPreferences pref = getSharedPreferences("skyrun", MODE_PRIVATE);
-		int savedNotiID = pref.getInt("NotiID", 0);
-		return savedNotiID;
+		return pref.getInt("NotiID", 0);
 	}
 	
 	private boolean LoadNotiSetting() {
@@ -142,7 +141,7 @@ public class GCMIntentService extends GCMBaseIntentService {
         List<ActivityManager.RunningAppProcessInfo> procInfos = am.getRunningAppProcesses();
         
         for(ActivityManager.RunningAppProcessInfo rapi : procInfos) {
-            if (rapi.processName.equals(getPackageName())&&rapi.importance==100 || rapi.processName.equals(getPackageName())&&rapi.importance==400) {
+            if (rapi.processName.equals(getPackageName())&&rapi.importance==ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND || rapi.processName.equals(getPackageName())&&rapi.importance==ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
             	lRunning = true;
             	LogMessage("runningProcessName : " + rapi.processName + ", importance : " + rapi.importance);
             	break; 

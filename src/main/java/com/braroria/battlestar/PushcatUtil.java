@@ -22,7 +22,6 @@ import org.apache.http.message.BasicNameValuePair;
 
 import pushcat.gcm.data.JsonResultRecvReserve;
 import pushcat.gcm.data.JsonResultRegister;
-import pushcat.gcm.data.VzReserveT;
 
 /** PushCat - GCM 관련 Util  */
 public final class PushcatUtil {
@@ -90,7 +89,7 @@ public final class PushcatUtil {
 		try {
 			JsonResultRecvReserve lResultRecvReserve = new Gson().fromJson(lJsonResult, JsonResultRecvReserve.class);
 			if (lResultRecvReserve.getReserves().size() > 0) {
-				lMsg = ((VzReserveT) lResultRecvReserve.getReserves().get(0)).getMsg();
+				lMsg = lResultRecvReserve.getReserves().get(0).getMsg();
 			}
 		} catch (Exception e) {
 			Log.e("GcmLog", "수신 실패 : " + e.getMessage());
