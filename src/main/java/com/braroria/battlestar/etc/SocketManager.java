@@ -527,19 +527,6 @@ public class SocketManager implements Define {
         }
     }
 
-
-// This file shows part of the SocketManager class. This part handles the connection
-// acknowledgement packet: it reads the login result, log, events, friends, gifts,
-// currency, maps, timers, planes and weapons from the byte buffer and stores them.
-// Members used here but declared elsewhere in the class:
-//   public void setRubyCnt(short _data)
-//   public void setGoldCnt(int _data)
-//   public void setEngeryCnt(short _data)
-//   public int setMyScore(int _data)
-//   public int setMaxScore(int _data)
-//   private void sendMessage(int flag, int arg1, int arg2, Object obj)
-//   public void LogMessage(String log)
-
 	/**
 	 * Parses the connection acknowledgement in strict field order, moving the cursor data_size
 	 * past each field it reads. A missed or extra advance shifts every later field, so the order
