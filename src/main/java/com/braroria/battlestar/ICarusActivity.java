@@ -110,7 +110,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 	protected void onResume() {
 		super.onResume();
 		_AWView.onResume();
-		SocketManager.ResumeTrhead();
+		SocketManager.ResumeThread();
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 			_SocketManager.Pid_CONNECTION_QUERYW1_REQ();
 			break;
 		case Define.PID_UNREGISTER_REQ:
-			_SocketManager.Pid_PID_UNREGISTER_REQ();
+			_SocketManager.Pid_UNREGISTER_REQ();
 			break;
 		case Define.PID_GAMESTARTW_REQ:
 			_SocketManager.Pid_GAMESTARTW_REQ();
@@ -637,7 +637,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 
 	@Override
 	public int NGetWing() {
-		return _SocketManager.getEngeryCnt();
+		return _SocketManager.getEnergyCnt();
 	}
 
 	@Override
@@ -725,7 +725,7 @@ public class ICarusActivity extends Activity implements Native.EventListener, De
 			return;
 		}
 		_SocketManager.setGoldCnt(aCoin);
-		_SocketManager.setEngeryCnt((short) aEnergy);
+		_SocketManager.setEnergyCnt((short) aEnergy);
 		sendRequest(request);
 	}
 }

@@ -56,11 +56,11 @@ public class EngineCallbacksTest {
 		SocketManager socket = new SocketManager();
 		socket.setGoldCnt(12345);
 		socket.setRubyCnt((short) 77);
-		socket.setEngeryCnt((short) 9);
+		socket.setEnergyCnt((short) 9);
 		assertEquals(12345, Engine.call("NGetGold"));
 		assertEquals(77, Engine.call("NGetRuby"));
 		assertEquals(9, Engine.call("NGetWing"));
-		socket.setEngeryCnt((short) 5);
+		socket.setEnergyCnt((short) 5);
 		assertEquals(5, Engine.call("NGetWing"));
 
 		socket.setGoldCnt(0);

@@ -292,7 +292,7 @@ public class GameServerTest {
 		SocketManager socket = new SocketManager();
 		socket.setRubyCnt((short) 40);
 		socket.setGoldCnt(900);
-		socket.setEngeryCnt((short) 2);
+		socket.setEnergyCnt((short) 2);
 		Engine.call("onPayItem", Define.PID_PAYW_REQ, 4, 2, 1100, 0);
 		LoopbackServer.Packet pay = server.next();
 		assertEquals(Define.PID_PAYW_REQ, pay.id);

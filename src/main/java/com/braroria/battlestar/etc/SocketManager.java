@@ -83,7 +83,7 @@ public class SocketManager implements Define {
     		}
     	}
     }
-    public short getEngeryCnt() {
+    public short getEnergyCnt() {
         if(bXOR == false) {
     		return (short)_DataManager.get_Data_EnergyCnt();
     	}
@@ -206,7 +206,7 @@ public class SocketManager implements Define {
     	}
     }
     
-    public void setEngeryCnt(short _data) {
+    public void setEnergyCnt(short _data) {
         if(bXOR == false) {
     		_DataManager.set_Data_EnergyCnt((short)_data);
     	}
@@ -388,7 +388,7 @@ public class SocketManager implements Define {
             _PacketReceiver.PauseNResume(true);
         }
     }
-    public static void ResumeTrhead() {
+    public static void ResumeThread() {
         if ((_PacketReceiver != null) && _PacketReceiver.is_DoWork()) {
             _PacketReceiver.PauseNResume(false);
         }
@@ -813,7 +813,7 @@ public class SocketManager implements Define {
 				LogMessage("골드 보유 : "+_DataManager.get_Data_GoldCnt());
 
 				Data_EnergyCnt	      = ByteUtil.getbytes(data, data_size,  Data_EnergyCnt.length);					data_size += Data_EnergyCnt.length;
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 
 				Data_FriendshipPoint	      = ByteUtil.getbytes(data, data_size,  Data_FriendshipPoint.length);					data_size += Data_FriendshipPoint.length;
@@ -1443,7 +1443,7 @@ public class SocketManager implements Define {
 				LogMessage("골드 보유 : " + _DataManager.get_Data_GoldCnt());
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size, Data_FriendshipPoint.length);
 				data_size += Data_FriendshipPoint.length;
@@ -2139,7 +2139,7 @@ public class SocketManager implements Define {
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
@@ -2974,7 +2974,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size = data_size + Data_EnergyCnt.length;
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 				
 				/************************************************************ 
@@ -3836,7 +3836,7 @@ public class SocketManager implements Define {
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 				
-				setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 	
 				// 우정 점수
@@ -4604,7 +4604,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data,data_size,Data_EnergyCnt.length);
 				data_size+=Data_EnergyCnt.length;
-				setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 				
 				byte[] Data_FriendshipPoint = new byte[2];
@@ -5337,7 +5337,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, dataMarker, Data_EnergyCnt.length);
 				dataMarker += Data_EnergyCnt.length;
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
@@ -6197,7 +6197,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size , Data_EnergyCnt.length);
 				data_size  += (Data_EnergyCnt.length);
-				setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
 				
 				LogMessage("에너지 보유"+" : "+_DataManager.get_Data_EnergyCnt());
 		
@@ -6658,7 +6658,7 @@ public class SocketManager implements Define {
 	//====================================================
 	//====================================================
 	//회원탈퇴 - 유저 -> 서버
-	public void Pid_PID_UNREGISTER_REQ() {
+	public void Pid_UNREGISTER_REQ() {
 		try {
 			///// Data size 
 			int data_size = 0;
@@ -6795,8 +6795,8 @@ public class SocketManager implements Define {
 			data_size += Data_nGold.length;
 			
 			//Data : 에너지
-			byte[] Data_EngeryCnt = ByteUtil.short_to_byte(getEngeryCnt());
-			data_size += Data_EngeryCnt.length;
+			byte[] Data_EnergyCnt = ByteUtil.short_to_byte(getEnergyCnt());
+			data_size += Data_EnergyCnt.length;
 			
 			//Data : 유저업그레이드 레벨
 			byte[] Data_UserLevel = ByteUtil.short_to_byte((short)_DataManager.get_Data_UserLevel());
@@ -6842,7 +6842,7 @@ public class SocketManager implements Define {
 			Buffer.put(Data_nScore);
 			Buffer.put(Data_RubyCnt);
 			Buffer.put(Data_nGold);
-			Buffer.put(Data_EngeryCnt);
+			Buffer.put(Data_EnergyCnt);
 			Buffer.put(Data_UserLevel);
 			Buffer.put(Data_UserExp);
 			Buffer.put(Data_Stone01);
@@ -6934,7 +6934,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(c_data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
 				
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 					
@@ -6980,8 +6980,8 @@ public class SocketManager implements Define {
 			data_size += Data_nGold.length;
 			
 			//Data : 에너지
-			byte[] Data_EngeryCnt = ByteUtil.short_to_byte(getEngeryCnt());
-			data_size += Data_EngeryCnt.length;
+			byte[] Data_EnergyCnt = ByteUtil.short_to_byte(getEnergyCnt());
+			data_size += Data_EnergyCnt.length;
 			
 			//Data : 유저업그레이드 레벨
 			byte[] Data_UserLevel = ByteUtil.short_to_byte((short)_DataManager.get_Data_UserLevel());
@@ -7026,7 +7026,7 @@ public class SocketManager implements Define {
 			Buffer.put(Data_nScore);
 			Buffer.put(Data_RubyCnt);
 			Buffer.put(Data_nGold);
-			Buffer.put(Data_EngeryCnt);
+			Buffer.put(Data_EnergyCnt);
 			Buffer.put(Data_UserLevel);
 			Buffer.put(Data_UserExp);
 			Buffer.put(Data_Stone01);
@@ -7188,7 +7188,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(c_data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 					
 				//충전시간
@@ -7245,10 +7245,10 @@ public class SocketManager implements Define {
 						(int)getGoldCnt());
 	        data_size += Data_nGold.length;
 	        //에너지
-			byte Data_EngeryCnt[] =   
+			byte Data_EnergyCnt[] =   
 				ByteUtil.short_to_byte(
-						(short)getEngeryCnt());
-	        data_size += Data_EngeryCnt.length;
+						(short)getEnergyCnt());
+	        data_size += Data_EnergyCnt.length;
 	        
 			//유저 레벨
 			byte Data_UserLevel[] =   
@@ -7324,7 +7324,7 @@ public class SocketManager implements Define {
 			Buffer.put(Data_nScore);
 			Buffer.put(Data_RubyCnt);
 			Buffer.put(Data_nGold);
-			Buffer.put(Data_EngeryCnt);
+			Buffer.put(Data_EnergyCnt);
 			Buffer.put(Data_UserLevel);
 			Buffer.put(Data_UserExp);
 			Buffer.put(Data_Stone01);
@@ -7515,7 +7515,7 @@ public class SocketManager implements Define {
 				(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 				
-				setEngeryCnt((short) 
+				setEnergyCnt((short) 
 						ByteUtil.byte_to_short(Data_EnergyCnt));	
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 				
@@ -8949,13 +8949,13 @@ public class SocketManager implements Define {
 		{
 			setGoldCnt(10000);
 			setRubyCnt((short) 50);
-			setEngeryCnt((short) 10);
+			setEnergyCnt((short) 10);
 			byte[] Data_RubyCnt = ByteUtil.short_to_byte(getRubyCnt());
 			data_size += Data_RubyCnt.length;
 			byte[] Data_nGold = ByteUtil.int_to_byte(getGoldCnt());
 			data_size += Data_nGold.length;
-			byte[] Data_EngeryCnt = ByteUtil.short_to_byte(getEngeryCnt());
-			data_size += Data_EngeryCnt.length;
+			byte[] Data_EnergyCnt = ByteUtil.short_to_byte(getEnergyCnt());
+			data_size += Data_EnergyCnt.length;
 			
 			//헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
@@ -8968,7 +8968,7 @@ public class SocketManager implements Define {
 			Buffer.put(Header_ProtocolID);
 			Buffer.put(Data_RubyCnt);
 			Buffer.put(Data_nGold);
-			Buffer.put(Data_EngeryCnt);
+			Buffer.put(Data_EnergyCnt);
 				
 			Buffer.flip();
 
@@ -9066,11 +9066,11 @@ public class SocketManager implements Define {
 				setGoldCnt(ByteUtil.byte_to_int(Data_GoldCnt));
 				LogMessage("골드 보유 : " + _DataManager.get_Data_GoldCnt());
 				
-				byte[] Data_EngeryCnt;
-				Data_EngeryCnt = new byte[2];
-				Data_EngeryCnt = ByteUtil.getbytes(data, data_size, Data_EngeryCnt.length);
-				data_size += Data_EngeryCnt.length;
-				setEngeryCnt((short)ByteUtil.byte_to_short(Data_EngeryCnt));
+				byte[] Data_EnergyCnt;
+				Data_EnergyCnt = new byte[2];
+				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
+				data_size += Data_EnergyCnt.length;
+				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("하트 보유 : " + _DataManager.get_Data_EnergyCnt());
 			}
 			
@@ -11597,7 +11597,7 @@ public class SocketManager implements Define {
             if (Data_Suc[0] == 1) {
                 Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
                 data_size += Data_EnergyCnt.length;
-                setEngeryCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+                setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
                 LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
                 Data_sCharginTime = ByteUtil.getbytes(data, data_size, Data_sCharginTime.length);
@@ -11637,8 +11637,8 @@ public class SocketManager implements Define {
             data_size += Data_nGold.length;
 
             /*에너지 개수 */
-            byte[] Data_EngeryCnt = ByteUtil.short_to_byte(getEngeryCnt());
-            data_size += Data_EngeryCnt.length;
+            byte[] Data_EnergyCnt = ByteUtil.short_to_byte(getEnergyCnt());
+            data_size += Data_EnergyCnt.length;
             /*친선 보유 포인트 */
             byte[] Data_FriendShipCnt = ByteUtil.short_to_byte((short) _DataManager.get_Data_FriendshipPoint());
             data_size += Data_FriendShipCnt.length;
@@ -11654,7 +11654,7 @@ public class SocketManager implements Define {
             Buffer.put(Data_nCount);
             Buffer.put(Data_RubyCnt);
             Buffer.put(Data_nGold);
-            Buffer.put(Data_EngeryCnt);
+            Buffer.put(Data_EnergyCnt);
             Buffer.put(Data_FriendShipCnt);
 
             Buffer.flip();
