@@ -65,14 +65,14 @@ public class SocketManager implements Define {
     }
     public int getGoldCnt() {
         if(bXOR == false) {
-    		return (int)_DataManager.get_Data_GoldCnt();
+    		return _DataManager.get_Data_GoldCnt();
     	}
     	else {
     		if( _DataManager.get_Data_GoldCnt() == 0) {
     			 return 0;
     		}
     		else {
-    			   int tData = (int)(_DataManager.get_Data_GoldCnt()^nGoldKey);
+    			   int tData = _DataManager.get_Data_GoldCnt()^nGoldKey;
     			
     			  if(tData < 0) {
     				  return 0;
@@ -108,14 +108,14 @@ public class SocketManager implements Define {
 
     public int getMyScore() {
         if(bScoreXOR == false) {
-    		return (int)_DataManager.get_Data_nScore();
+    		return _DataManager.get_Data_nScore();
     	}
     	else {
     		if( _DataManager.get_Data_nScore() == 0) {
     			 return 0;
     		}
     		else {
-    			   int tData = (int)(_DataManager.get_Data_nScore()^nScoreKey);
+    			   int tData = _DataManager.get_Data_nScore()^nScoreKey;
     			
     			  if(tData < 0) {
     				  return 0;
@@ -128,14 +128,14 @@ public class SocketManager implements Define {
     }
     public int getBossScore() {
         if(bScoreXOR == false) {
-    		return (int)_DataManager.get_Data_nBossScore();
+    		return _DataManager.get_Data_nBossScore();
     	}
     	else {
     		if( _DataManager.get_Data_nBossScore() == 0) {
     			 return 0;
     		}
     		else {
-    			   int tData = (int)(_DataManager.get_Data_nBossScore()^nScoreKey);
+    			   int tData = _DataManager.get_Data_nBossScore()^nScoreKey;
     			
     			  if(tData < 0) {
     				  return 0;
@@ -148,14 +148,14 @@ public class SocketManager implements Define {
     }
     public int getAvoidScore() {
         if(bScoreXOR == false) {
-    		return (int)_DataManager.get_Data_nAvoidScore();
+    		return _DataManager.get_Data_nAvoidScore();
     	}
     	else {
     		if( _DataManager.get_Data_nAvoidScore() == 0) {
     			 return 0;
     		}
     		else {
-    			   int tData = (int)(_DataManager.get_Data_nAvoidScore()^nScoreKey);
+    			   int tData = _DataManager.get_Data_nAvoidScore()^nScoreKey;
     			
     			  if(tData < 0) {
     				  return 0;
@@ -170,7 +170,7 @@ public class SocketManager implements Define {
     /* 셋팅 */
     public void setRubyCnt(short _data) {
         if(bXOR == false) {
-    		_DataManager.set_Data_RubyCnt((short)_data);
+    		_DataManager.set_Data_RubyCnt(_data);
     	}
     	else {
     		if(_data < 0) {
@@ -178,7 +178,7 @@ public class SocketManager implements Define {
     		}
     		else {
     			if(_data == 0) {
-    				_DataManager.set_Data_RubyCnt((short)_data);
+    				_DataManager.set_Data_RubyCnt(_data);
     			}
     			else {
     				_DataManager.set_Data_RubyCnt(nRubyKey^_data);
@@ -189,18 +189,18 @@ public class SocketManager implements Define {
     
     public void setGoldCnt(int _data) {
         if(bXOR == false) {
-    		_DataManager.set_Data_GoldCnt((int)_data);
+    		_DataManager.set_Data_GoldCnt(_data);
     	}
     	else {
     		if(_data < 0) {
-    			_DataManager.set_Data_GoldCnt((int)0);
+    			_DataManager.set_Data_GoldCnt(0);
     		}
     		else {
     			if(_data == 0) {
-    				_DataManager.set_Data_GoldCnt((int)_data);
+    				_DataManager.set_Data_GoldCnt(_data);
     			}
     			else {
-    				_DataManager.set_Data_GoldCnt((int)(nGoldKey^_data));
+    				_DataManager.set_Data_GoldCnt(nGoldKey^_data);
     			}
     		}
     	}
@@ -208,7 +208,7 @@ public class SocketManager implements Define {
     
     public void setEnergyCnt(short _data) {
         if(bXOR == false) {
-    		_DataManager.set_Data_EnergyCnt((short)_data);
+    		_DataManager.set_Data_EnergyCnt(_data);
     	}
     	else {
     		if(_data < 0) {
@@ -216,7 +216,7 @@ public class SocketManager implements Define {
     		}
     		else {
     			if(_data == 0) {
-    				_DataManager.set_Data_EnergyCnt((short)_data);
+    				_DataManager.set_Data_EnergyCnt(_data);
     			}
     			else {
     				_DataManager.set_Data_EnergyCnt(nWingKey^_data);
@@ -230,13 +230,13 @@ public class SocketManager implements Define {
     	}
     	else {
     		if(_data < 0) {
-    			_data = (int)0;
+    			_data = 0;
     		}
     		else {
     			if(_data == 0) {
     			}
     			else {
-    				_data = (int)(nScoreKey^_data);
+    				_data = nScoreKey^_data;
     			}
     		}
     	}
@@ -248,14 +248,14 @@ public class SocketManager implements Define {
     	}
     	else {
     		if(_data < 0) {
-    			_data = (int)0;
+    			_data = 0;
     		}
     		else {
     			if(_data == 0) {
     				
     			}
     			else {
-    				_data = (int)(nScoreKey^_data);
+    				_data = nScoreKey^_data;
     			}
     		}
     	}
@@ -805,7 +805,7 @@ public class SocketManager implements Define {
 				//-------------재화 정보 읽기------------
 
 				Data_RubyCnt	      = ByteUtil.getbytes(data, data_size,  Data_RubyCnt.length);					data_size += Data_RubyCnt.length;
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				LogMessage("루비갯수 : "+_DataManager.get_Data_RubyCnt());
 
 				Data_GoldCnt	      = ByteUtil.getbytes(data, data_size,  Data_GoldCnt.length);					data_size += Data_GoldCnt.length;
@@ -813,15 +813,15 @@ public class SocketManager implements Define {
 				LogMessage("골드 보유 : "+_DataManager.get_Data_GoldCnt());
 
 				Data_EnergyCnt	      = ByteUtil.getbytes(data, data_size,  Data_EnergyCnt.length);					data_size += Data_EnergyCnt.length;
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 
 				Data_FriendshipPoint	      = ByteUtil.getbytes(data, data_size,  Data_FriendshipPoint.length);					data_size += Data_FriendshipPoint.length;
-				_DataManager.set_Data_FriendshipPoint((short)ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				LogMessage("우정점수: "+_DataManager.get_Data_FriendshipPoint());
 
 				Data_UserLevel	      = ByteUtil.getbytes(data, data_size,  Data_UserLevel.length);					data_size += Data_UserLevel.length;
-				_DataManager.set_Data_UserLevel((short)ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				LogMessage("유저 레벨 : "+_DataManager.get_Data_UserLevel());
 
 				Data_UserExp	      = ByteUtil.getbytes(data, data_size,  Data_UserExp.length);					data_size += Data_UserExp.length;
@@ -836,22 +836,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0:
-						_DataManager.set_Data_Stone01((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone01());
 						break;
 
 					case 1:
-						_DataManager.set_Data_Stone02((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone02());
 						break;
 
 					case 2:
-						_DataManager.set_Data_Stone03((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone03());
 						break;
 
 					case 3:
-						_DataManager.set_Data_Stone04((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone04());
 						break;
 					}
@@ -864,22 +864,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0:
-						_DataManager.set_Data_Item01((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item01());
 						break;
 
 					case 1:
-						_DataManager.set_Data_Item02((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item02());
 						break;
 
 					case 2:
-						_DataManager.set_Data_Item03((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item03());
 						break;
 
 					case 3:
-						_DataManager.set_Data_Item04((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item04());
 						break;
 					}
@@ -888,11 +888,11 @@ public class SocketManager implements Define {
 
 				//------------게임에 필요한 정보 읽기---------------------
 				Data_CurMap	      = ByteUtil.getbytes(data, data_size,  Data_CurMap.length);					data_size += Data_CurMap.length;
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 				LogMessage("현재 선택된맵 : "+_DataManager.get_Data_CurMap());
 
 				Data_OpenMap	      = ByteUtil.getbytes(data, data_size,  Data_OpenMap.length);					data_size += Data_OpenMap.length;
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 				LogMessage("현재 오픈된맵 : "+_DataManager.get_Data_OpenMap());
 
 				// The number of 4-byte map records equals the open-map value just stored, so that
@@ -933,11 +933,11 @@ public class SocketManager implements Define {
 				LogMessage("처음접속 : "+ByteUtil.byte_to_short(Data_FirstGame));
 
 				Data_UserStatus	      = ByteUtil.getbytes(data, data_size,  Data_UserStatus.length);					data_size += Data_UserStatus.length;
-				_DataManager.set_Data_UserStatus((short)ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				LogMessage("유저 상태 : "+_DataManager.get_Data_UserStatus());
 
 				Data_InviteTotal	      = ByteUtil.getbytes(data, data_size,  Data_InviteTotal.length);					data_size += Data_InviteTotal.length;
-				_DataManager.set_Data_InviteTotal((short)ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				LogMessage("누적 초대 횟수 : "+_DataManager.get_Data_InviteTotal());
 
 				Data_CrossUser	      = ByteUtil.getbytes(data, data_size,  Data_CrossUser.length);					data_size += Data_CrossUser.length;
@@ -948,7 +948,7 @@ public class SocketManager implements Define {
 				LogMessage("크로스 유저 여부 : "+_DataManager.is_Data_CrossUser());
 
 				Data_sBGame_Cnt	      = ByteUtil.getbytes(data, data_size,  Data_sBGame_Cnt.length);					data_size += Data_sBGame_Cnt.length;
-				_DataManager.set_Data_sBGame_Cnt((short)ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				LogMessage("보스전 횟수 : "+_DataManager.get_Data_sBGame_Cnt());
 
 				String _CurPlane = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_CurPlane.length));
@@ -1006,11 +1006,11 @@ public class SocketManager implements Define {
 
 				Data_PlaneSize	      = ByteUtil.getbytes(data, data_size,  Data_PlaneSize.length);
 				data_size += Data_PlaneSize.length;
-				LogMessage("비행기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈 : "+ByteUtil.byte_to_short(Data_PlaneSize));
 				
 				// The plane block is variable length. Its 2-byte size gives how many bytes of text
 				// follow.
-				byte[] Data_PlaneContent	      = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent	      = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 				data_size += Data_PlaneContent.length;
 				LogMessage("비행기 내용 : "+_CurPlaneContent);
@@ -1042,9 +1042,9 @@ public class SocketManager implements Define {
 
 				Data_WeaponSize	      = ByteUtil.getbytes(data, data_size,  Data_WeaponSize.length);
 				data_size += Data_WeaponSize.length;
-				LogMessage("무기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_WeaponSize));
+				LogMessage("무기 사이즈 : "+ByteUtil.byte_to_short(Data_WeaponSize));
 
-				byte[] Data_WeaponContent	      = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent	      = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 				data_size += Data_WeaponContent.length;
 				LogMessage("무기 내용 : "+_CurWeaponContent);
@@ -1435,7 +1435,7 @@ public class SocketManager implements Define {
 				
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size, Data_RubyCnt.length);
 				data_size += Data_RubyCnt.length;
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				LogMessage("루비갯수 : " + _DataManager.get_Data_RubyCnt());
 				Data_GoldCnt = ByteUtil.getbytes(data, data_size, Data_GoldCnt.length);
 				data_size += Data_GoldCnt.length;
@@ -1443,15 +1443,15 @@ public class SocketManager implements Define {
 				LogMessage("골드 보유 : " + _DataManager.get_Data_GoldCnt());
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size, Data_FriendshipPoint.length);
 				data_size += Data_FriendshipPoint.length;
-				_DataManager.set_Data_FriendshipPoint((short)ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				LogMessage("우정점수: " + _DataManager.get_Data_FriendshipPoint());
 				Data_UserLevel = ByteUtil.getbytes(data, data_size, Data_UserLevel.length);
 				data_size += Data_UserLevel.length;
-				_DataManager.set_Data_UserLevel((short)ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				LogMessage("유저 레벨 : " + _DataManager.get_Data_UserLevel());
 				Data_UserExp = ByteUtil.getbytes(data, data_size, Data_UserExp.length);
 				data_size += Data_UserExp.length;
@@ -1469,10 +1469,10 @@ public class SocketManager implements Define {
 					data_size += Data_Stone.length;
 					switch(i)
 					{
-						case 0:		_DataManager.set_Data_Stone01((short)ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone01());		break;
-						case 1:		_DataManager.set_Data_Stone02((short)ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone02());		break;
-						case 2:		_DataManager.set_Data_Stone03((short)ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone03());		break;
-						case 3:		_DataManager.set_Data_Stone04((short)ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone04());		break;
+						case 0:		_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone01());		break;
+						case 1:		_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone02());		break;
+						case 2:		_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone03());		break;
+						case 3:		_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));	LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone04());		break;
 					}
 				}
 				for(int i = 0; i < 4; i++)
@@ -1481,19 +1481,19 @@ public class SocketManager implements Define {
 					data_size += Data_Item.length;
 					switch(i)
 					{
-						case 0:		_DataManager.set_Data_Item01((short)ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item01());		break;
-						case 1:		_DataManager.set_Data_Item02((short)ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item02());		break;
-						case 2:		_DataManager.set_Data_Item03((short)ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item03());		break;
-						case 3:		_DataManager.set_Data_Item04((short)ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item04());		break;
+						case 0:		_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item01());		break;
+						case 1:		_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item02());		break;
+						case 2:		_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item03());		break;
+						case 3:		_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));	LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item04());		break;
 					}
 				}
 				Data_CurMap = ByteUtil.getbytes(data, data_size, Data_CurMap.length);
 				data_size += Data_CurMap.length;
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 				LogMessage("현재 선택된맵 : " + _DataManager.get_Data_CurMap());
 				Data_OpenMap = ByteUtil.getbytes(data, data_size, Data_OpenMap.length);
 				data_size += Data_OpenMap.length;
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 				LogMessage("현재 오픈된맵 : " + _DataManager.get_Data_OpenMap());
 				
 				_DataManager.get_MapInfo().clear();
@@ -1563,12 +1563,12 @@ public class SocketManager implements Define {
 				
 				Data_UserStatus = ByteUtil.getbytes(data, data_size, Data_UserStatus.length);
 				data_size += Data_UserStatus.length;
-				_DataManager.set_Data_UserStatus((short)ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				LogMessage("유저 상태 : " + _DataManager.get_Data_UserStatus());
 
 				Data_InviteTotal = ByteUtil.getbytes(data, data_size, Data_InviteTotal.length);
 				data_size += Data_InviteTotal.length;
-				_DataManager.set_Data_InviteTotal((short)ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				LogMessage("누적 초대 횟수 : " + _DataManager.get_Data_InviteTotal());
 				
 				Data_CrossUser = ByteUtil.getbytes(data, data_size, Data_CrossUser.length);
@@ -1579,7 +1579,7 @@ public class SocketManager implements Define {
 				
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, data_size, Data_sBGame_Cnt.length);
 				data_size += Data_sBGame_Cnt.length;
-				_DataManager.set_Data_sBGame_Cnt((short)ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				LogMessage("보스전 횟수 : " + _DataManager.get_Data_sBGame_Cnt());
 				
 				
@@ -1638,8 +1638,8 @@ public class SocketManager implements Define {
 				
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 				data_size += Data_PlaneSize.length;
-				LogMessage("비행기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_PlaneSize));
-				Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
+				Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 				data_size += Data_PlaneContent.length;
 				LogMessage("비행기 내용 : " + _CurPlaneContent);
@@ -1672,8 +1672,8 @@ public class SocketManager implements Define {
 				
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 				data_size += Data_WeaponSize.length;
-				LogMessage("무기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_WeaponSize));
-				Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
+				Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 				data_size += Data_WeaponContent.length;
 				LogMessage("무기 내용 : " + _CurWeaponContent);
@@ -2032,13 +2032,13 @@ public class SocketManager implements Define {
 					{
 						// Assumes every SocialList01 entry is a FriendInfo; anything else throws
 						// into the outer catch. Only the first matching ID is updated.
-						String uid = ((DataManagerStructure.FriendInfo)_DataManager.get_SocialList01().get(j)).getmUser_id();
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 
 						if(uid != null)
 						{
 							if(uid.trim().equals(_FriendInfo.m_szFriendID.trim()))
 							{
-								((DataManagerStructure.FriendInfo)_DataManager.get_SocialList01().get(j)).SetUpdate(_FriendInfo.m_nBScore, _FriendInfo.m_nPScore, _FriendInfo.recvGiftOn, _FriendInfo.sentEnergyGift, _FriendInfo.sUserlevel);
+								_DataManager.get_SocialList01().get(j).SetUpdate(_FriendInfo.m_nBScore, _FriendInfo.m_nPScore, _FriendInfo.recvGiftOn, _FriendInfo.sentEnergyGift, _FriendInfo.sUserlevel);
 								break;
 							}
 						}
@@ -2097,7 +2097,7 @@ public class SocketManager implements Define {
 					//닉네임과 이미지는 따로 갖고 있는 친구 리스트에서 갖고 오도록
 					for(int j=0; j<_DataManager.get_SocialList01().size(); j++)
 					{
-						String uid = ((DataManagerStructure.FriendInfo)_DataManager.get_SocialList01().get(j)).getmUser_id();
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 
 						LogMessage((uid != null ? uid.trim() : uid) + "==" +  _GID.trim());
 
@@ -2105,8 +2105,8 @@ public class SocketManager implements Define {
 						{
 							if(uid.trim().equals(_GID.trim()))
 							{
-								nick = ((DataManagerStructure.FriendInfo)_DataManager.get_SocialList01().get(j)).getmNickname();
-								img = ((DataManagerStructure.FriendInfo)_DataManager.get_SocialList01().get(j)).getmImage_url();
+								nick = _DataManager.get_SocialList01().get(j).getmNickname();
+								img = _DataManager.get_SocialList01().get(j).getmImage_url();
 								break;
 							}
 						}
@@ -2121,7 +2121,7 @@ public class SocketManager implements Define {
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size, Data_RubyCnt.length);
 				data_size += Data_RubyCnt.length;
 
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 
 				LogMessage("루비갯수 : " +_DataManager.get_Data_RubyCnt());
 
@@ -2139,7 +2139,7 @@ public class SocketManager implements Define {
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
@@ -2148,7 +2148,7 @@ public class SocketManager implements Define {
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size, Data_FriendshipPoint.length);
 				data_size += Data_FriendshipPoint.length;
 
-				_DataManager.set_Data_FriendshipPoint((short)ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 
 				LogMessage("우정점수: " + _DataManager.get_Data_FriendshipPoint());
 
@@ -2157,7 +2157,7 @@ public class SocketManager implements Define {
 				Data_UserLevel = ByteUtil.getbytes(data, data_size, Data_UserLevel.length);
 				data_size += Data_UserLevel.length;
 
-				_DataManager.set_Data_UserLevel((short)ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 
 				LogMessage("유저 레벨 : " + _DataManager.get_Data_UserLevel());
 
@@ -2184,19 +2184,19 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0:
-						_DataManager.set_Data_Stone01((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i + " : "  + _DataManager.get_Data_Stone01());
 						break;
 					case 1:
-						_DataManager.set_Data_Stone02((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+ i + " : "  + _DataManager.get_Data_Stone02());
 						break;
 					case 2:
-						_DataManager.set_Data_Stone03((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i + " : "  + _DataManager.get_Data_Stone03());
 						break;
 					case 3:
-						_DataManager.set_Data_Stone04((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i + " : "  + _DataManager.get_Data_Stone04());
 						break;
 					}
@@ -2214,19 +2214,19 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0:
-						_DataManager.set_Data_Item01((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i + " : "  + _DataManager.get_Data_Item01());
 						break;
 					case 1:
-						_DataManager.set_Data_Item02((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i + " : "  + _DataManager.get_Data_Item02());
 						break;
 					case 2:
-						_DataManager.set_Data_Item03((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item03());
 						break;
 					case 3:
-						_DataManager.set_Data_Item04((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i + " : "  + _DataManager.get_Data_Item04());
 						break;
 					}
@@ -2236,7 +2236,7 @@ public class SocketManager implements Define {
 				Data_CurMap = ByteUtil.getbytes(data, data_size, Data_CurMap.length);
 				data_size += Data_CurMap.length;
 
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 
 				LogMessage("현재 선택된맵 : " + _DataManager.get_Data_CurMap());
 
@@ -2245,7 +2245,7 @@ public class SocketManager implements Define {
 				Data_OpenMap = ByteUtil.getbytes(data, data_size, Data_OpenMap.length);
 				data_size += Data_OpenMap.length;
 
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 
 				LogMessage("현재 오픈된맵 : " + _DataManager.get_Data_OpenMap());
 
@@ -2308,7 +2308,7 @@ public class SocketManager implements Define {
 				Data_UserStatus = ByteUtil.getbytes(data, data_size, Data_UserStatus.length);
 				data_size += Data_UserStatus.length;
 
-				_DataManager.set_Data_UserStatus((short)ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 
 				LogMessage("유저 상태 : " + _DataManager.get_Data_UserStatus());
 
@@ -2317,7 +2317,7 @@ public class SocketManager implements Define {
 				Data_InviteTotal = ByteUtil.getbytes(data, data_size, Data_InviteTotal.length);
 				data_size += Data_InviteTotal.length;
 
-				_DataManager.set_Data_InviteTotal((short)ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 
 				LogMessage("누적 초대 횟수 : " + _DataManager.get_Data_InviteTotal());
 
@@ -2342,7 +2342,7 @@ public class SocketManager implements Define {
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, data_size, Data_sBGame_Cnt.length);
 				data_size += Data_sBGame_Cnt.length;
 
-				_DataManager.set_Data_sBGame_Cnt((short)ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 
 				LogMessage("보스전 횟수 : " + _DataManager.get_Data_sBGame_Cnt());
 
@@ -2420,10 +2420,10 @@ public class SocketManager implements Define {
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 				data_size += Data_PlaneSize.length;
 
-				LogMessage("비행기 사이즈 : " + ((short)ByteUtil.byte_to_short(Data_PlaneSize)));
+				LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
 
 				//기체 보유 내용 (사이즈만큼)
-				byte[] Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				// The content length is the declared size, and the cursor moves by that same size
 				// whatever the content holds.
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
@@ -2452,11 +2452,11 @@ public class SocketManager implements Define {
 									temp = 10;
 							}
 
-							((DataManagerStructure.sPlaneInfo)_DataManager.get_Data_Planes().get(i))._Data_Plane[j] = (byte)temp;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j] = (byte)temp;
 						}
 						catch(Exception e)
 						{
-							((DataManagerStructure.sPlaneInfo)_DataManager.get_Data_Planes().get(i))._Data_Plane[j]			= 0;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j]			= 0;
 						}
 					}
 				}
@@ -2468,10 +2468,10 @@ public class SocketManager implements Define {
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 				data_size += Data_WeaponSize.length;
 
-				LogMessage("무기 사이즈 : " + ((short)ByteUtil.byte_to_short(Data_WeaponSize)));
+				LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
 
 				//무기 보유 내용 (사이즈만큼)
-				byte[] Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 				data_size += Data_WeaponContent.length;
 
@@ -2509,11 +2509,11 @@ public class SocketManager implements Define {
 								}
 							}
 
-							((DataManagerStructure.sWeaponInfo)_DataManager.get_Data_Weapons().get(i))._Data_Weapon[j] = (byte)temp;
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j] = (byte)temp;
 						}
 						catch(Exception e)
 						{
-							((DataManagerStructure.sWeaponInfo)_DataManager.get_Data_Weapons().get(i))._Data_Weapon[j]			= 0;
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j]			= 0;
 						}
 					}
 				}
@@ -2956,7 +2956,7 @@ public class SocketManager implements Define {
 				byte[] Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size, Data_RubyCnt.length);
 				data_size = data_size + Data_RubyCnt.length;
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				LogMessage("루비갯수 : "+_DataManager.get_Data_RubyCnt());
 				
 				/************************************************************ 
@@ -2974,7 +2974,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size = data_size + Data_EnergyCnt.length;
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 				
 				/************************************************************ 
@@ -2983,7 +2983,7 @@ public class SocketManager implements Define {
 				byte[] Data_FriendshipPoint = new byte[2];
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size, Data_FriendshipPoint.length);
 				data_size = data_size + Data_FriendshipPoint.length;
-				_DataManager.set_Data_FriendshipPoint((short)ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				LogMessage("우정점수: "+_DataManager.get_Data_FriendshipPoint());
 				
 				/************************************************************ 
@@ -2992,7 +2992,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserLevel = new byte[2];
 				Data_UserLevel = ByteUtil.getbytes(data, data_size, Data_UserLevel.length);
 				data_size = data_size + Data_UserLevel.length;
-				_DataManager.set_Data_UserLevel((short)ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				LogMessage("유저 레벨 : "+_DataManager.get_Data_UserLevel());
 				
 				/************************************************************
@@ -3015,22 +3015,22 @@ public class SocketManager implements Define {
 					switch (i) 
 					{
 						case 0:
-							_DataManager.set_Data_Stone01((short)ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone01());
 							break;
 							
 						case 1:
-							_DataManager.set_Data_Stone02((short)ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone02());
 							break;
 							
 						case 2:
-							_DataManager.set_Data_Stone03((short)ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone03());
 							break;
 							
 						case 3:
-							_DataManager.set_Data_Stone04((short)ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone04());
 							break;
 					}
@@ -3045,22 +3045,22 @@ public class SocketManager implements Define {
 					switch (i) 
 					{
 						case 0:
-							_DataManager.set_Data_Item01((short)ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item01());
 							break;
 							
 						case 1:
-							_DataManager.set_Data_Item02((short)ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item02());
 							break;
 							
 						case 2:
-							_DataManager.set_Data_Item03((short)ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item03());
 							break;
 							
 						case 3:
-							_DataManager.set_Data_Item04((short)ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item04());
 							break;
 					}
@@ -3072,7 +3072,7 @@ public class SocketManager implements Define {
 				byte[] Data_CurMap = new byte[2];
 				Data_CurMap = ByteUtil.getbytes(data, data_size, Data_CurMap.length);
 				data_size = data_size + Data_CurMap.length;
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 				LogMessage("현재 선택된맵 : "+_DataManager.get_Data_CurMap());
 				
 				/************************************************************
@@ -3081,7 +3081,7 @@ public class SocketManager implements Define {
 				byte[] Data_OpenMap = new byte[2];
 				Data_OpenMap = ByteUtil.getbytes(data, data_size, Data_OpenMap.length);
 				data_size = data_size + Data_OpenMap.length;
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 				LogMessage("현재 오픈된맵 : "+_DataManager.get_Data_OpenMap());
 				
 				// The map list is cleared first so that it holds exactly OpenMap entries. The
@@ -3145,7 +3145,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserStatus = new byte[2];
 				Data_UserStatus = ByteUtil.getbytes(data, data_size, Data_UserStatus.length);
 				data_size = data_size + Data_UserStatus.length;
-				_DataManager.set_Data_UserStatus((short)ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				LogMessage("유저 상태 : "+_DataManager.get_Data_UserStatus());
 				
 				/************************************************************ 
@@ -3154,7 +3154,7 @@ public class SocketManager implements Define {
 				byte[] Data_InviteTotal = new byte[2];
 				Data_InviteTotal = ByteUtil.getbytes(data, data_size, Data_InviteTotal.length);
 				data_size = data_size + Data_InviteTotal.length;
-				_DataManager.set_Data_InviteTotal((short)ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				LogMessage("누적 초대 횟수 : "+_DataManager.get_Data_InviteTotal());
 				
 				/************************************************************ 
@@ -3179,7 +3179,7 @@ public class SocketManager implements Define {
 				byte[] Data_sBGame_Cnt = new byte[2];
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, data_size, Data_sBGame_Cnt.length);
 				data_size = data_size + Data_sBGame_Cnt.length;
-				_DataManager.set_Data_sBGame_Cnt((short)ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				LogMessage("보스전 횟수 : "+_DataManager.get_Data_sBGame_Cnt());
 				
 				/************************************************************ 
@@ -3269,12 +3269,12 @@ public class SocketManager implements Define {
 				// read next at exactly that length.
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 				data_size = data_size + Data_PlaneSize.length;
-				LogMessage("비행기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈 : "+ByteUtil.byte_to_short(Data_PlaneSize));
 				
 				/************************************************************ 
 				비행기 내용
 				  ************************************************************/
-				byte[] Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 				data_size = data_size + Data_PlaneContent.length;
 				LogMessage("비행기 내용 : "+_CurPlaneContent);
@@ -3321,12 +3321,12 @@ public class SocketManager implements Define {
 				// read next at exactly that length.
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 				data_size = data_size + Data_WeaponSize.length;
-				LogMessage("무기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_WeaponSize));
+				LogMessage("무기 사이즈 : "+ByteUtil.byte_to_short(Data_WeaponSize));
 				
 				/************************************************************ 
 				무기 내용
 				  ************************************************************/
-				byte[] Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 				data_size = data_size + Data_WeaponContent.length;
 				LogMessage("무기 내용 : "+_CurWeaponContent);
@@ -3819,7 +3819,7 @@ public class SocketManager implements Define {
 				byte[] Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size, Data_RubyCnt.length);
 				data_size += Data_RubyCnt.length;
-				setRubyCnt((short) ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 	
 				LogMessage("루비갯수 : " + _DataManager.get_Data_RubyCnt());
 	
@@ -3836,7 +3836,7 @@ public class SocketManager implements Define {
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 				
-				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 	
 				// 우정 점수
@@ -3844,7 +3844,7 @@ public class SocketManager implements Define {
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size, Data_FriendshipPoint.length);
 				data_size += Data_FriendshipPoint.length;
 				
-				_DataManager.set_Data_FriendshipPoint((short) ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				LogMessage("우정점수: " + _DataManager.get_Data_FriendshipPoint());
 	
 				// 유저 레벨
@@ -3852,7 +3852,7 @@ public class SocketManager implements Define {
 				Data_UserLevel = ByteUtil.getbytes(data, data_size, Data_UserLevel.length);
 				data_size += Data_UserLevel.length;
 				
-				_DataManager.set_Data_UserLevel((short) ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				LogMessage("유저 레벨 : " + _DataManager.get_Data_UserLevel());
 				
 				// 유저 경험치
@@ -3873,22 +3873,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 						case 0:
-							_DataManager.set_Data_Stone01((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone01());
 							break;
 	
 						case 1:
-							_DataManager.set_Data_Stone02((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone02());
 							break;
 	
 						case 2:
-							_DataManager.set_Data_Stone03((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone03());
 							break;
 	
 						case 3:
-							_DataManager.set_Data_Stone04((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석" + i + " : " + _DataManager.get_Data_Stone04());
 							break;
 					}
@@ -3905,22 +3905,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 						case 0:
-							_DataManager.set_Data_Item01((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item01());
 							break;
 	
 						case 1:
-							_DataManager.set_Data_Item02((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item02());
 							break;
 	
 						case 2:
-							_DataManager.set_Data_Item03((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item03());
 							break;
 	
 						case 3:
-							_DataManager.set_Data_Item04((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템" + i + " : " + _DataManager.get_Data_Item04());
 							break;	
 					}
@@ -3931,14 +3931,14 @@ public class SocketManager implements Define {
 				Data_CurMap = ByteUtil.getbytes(data, data_size, Data_CurMap.length);
 				data_size += Data_CurMap.length;
 	
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));				
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));				
 				LogMessage("현재 선택된맵 : " + _DataManager.get_Data_CurMap());
 				// 현재 오픈된 맵
 				byte[] Data_OpenMap = new byte[2];
 				Data_OpenMap = ByteUtil.getbytes(data, data_size, Data_OpenMap.length);
 				data_size += Data_OpenMap.length;
 	
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));				
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));				
 				LogMessage("현재 오픈된맵 : " + _DataManager.get_Data_OpenMap());
 
 				_DataManager.get_MapInfo().clear();
@@ -4002,7 +4002,7 @@ public class SocketManager implements Define {
 				Data_UserStatus = ByteUtil.getbytes(data, data_size, Data_UserStatus.length);
 				data_size += Data_UserStatus.length;
 				
-				_DataManager.set_Data_UserStatus((short) ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				LogMessage("유저 상태 : " + _DataManager.get_Data_UserStatus());
 	
 				// 누적 초대 횟수
@@ -4010,7 +4010,7 @@ public class SocketManager implements Define {
 				Data_InviteTotal = ByteUtil.getbytes(data, data_size, Data_InviteTotal.length);
 				data_size += Data_InviteTotal.length;
 				
-				_DataManager.set_Data_InviteTotal((short) ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				LogMessage("누적 초대 횟수 : " + _DataManager.get_Data_InviteTotal());
 				
 				// 크로스 유저 여부
@@ -4031,7 +4031,7 @@ public class SocketManager implements Define {
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, data_size, Data_sBGame_Cnt.length);
 				data_size += Data_sBGame_Cnt.length;
 				
-				_DataManager.set_Data_sBGame_Cnt((short) ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				
 				LogMessage("보스전 횟수 : " + _DataManager.get_Data_sBGame_Cnt());
 	
@@ -4111,10 +4111,10 @@ public class SocketManager implements Define {
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 				data_size += Data_PlaneSize.length;
 				
-				LogMessage("비행기 사이즈 : " + (short) ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
 	
 				// 기체 정보 사이즈만큼 
-				byte[] Data_PlaneContent = new byte[(short) ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));	
 				data_size += Data_PlaneContent.length;
 				
@@ -4158,10 +4158,10 @@ public class SocketManager implements Define {
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 				data_size += Data_WeaponSize.length;
 				
-				LogMessage("무기 사이즈 : " + (short) ByteUtil.byte_to_short(Data_WeaponSize));
+				LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
 	
 				// 무기 정보 사이즈만큼 
-				byte[] Data_WeaponContent = new byte[(short) ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));	
 				data_size += Data_WeaponContent.length;
 				
@@ -4325,7 +4325,7 @@ public class SocketManager implements Define {
 			// Added friends take precedence; the social list is used only when none were added.
 			if(_DataManager.get_FriendInfoAdd().size() != 0){
 				for(int i=0; i < _DataManager.get_FriendInfoAdd().size(); i++) {
-					String _temp = (String) _DataManager.get_FriendInfoAdd().get(i);
+					String _temp = _DataManager.get_FriendInfoAdd().get(i);
 					if(_temp != null){
 						appid += _temp;
 						appid += ";";
@@ -4336,10 +4336,10 @@ public class SocketManager implements Define {
 			}else{
 				for(int i=0; i < _DataManager.get_SocialList01().size(); i++){
 					// Skips the user's own ID and null IDs.
-					if(!StringUtils.equals(((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(i)).getmUser_id(), _DataManager.get_UserId()) && ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(i)).getmUser_id() != null){
-						String _temp = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(i)).getmUser_id();
+					if(!StringUtils.equals(_DataManager.get_SocialList01().get(i).getmUser_id(), _DataManager.get_UserId()) && _DataManager.get_SocialList01().get(i).getmUser_id() != null){
+						String _temp = _DataManager.get_SocialList01().get(i).getmUser_id();
 						if(_temp != null){
-							appid += ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(i)).getmUser_id().trim();
+							appid += _DataManager.get_SocialList01().get(i).getmUser_id().trim();
 							appid += ";";
 						}
 
@@ -4517,15 +4517,15 @@ public class SocketManager implements Define {
 					byte[] Data_FriendCurLevel = new byte[2];
 					Data_FriendCurLevel = ByteUtil.getbytes(data,data_size,Data_FriendCurLevel.length);
 					data_size+=Data_FriendCurLevel.length;
-					_FriendInfo.sUserlevel = (short)ByteUtil.byte_to_short(Data_FriendCurLevel);
+					_FriendInfo.sUserlevel = ByteUtil.byte_to_short(Data_FriendCurLevel);
 					LogMessage("친구 현재 레벨 : "+_FriendInfo.sUserlevel);
 					
 					// Matches on trimmed IDs and updates only the first matching social entry.
 					for(int j = 0; j < _DataManager.get_SocialList01().size(); j++){
-						String uid = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmUser_id();	
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();	
 						if(uid!=null){
 							if(uid.trim().equals(_FriendInfo.m_szFriendID.trim())){
-								((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).SetUpdate(_FriendInfo.m_nBScore,
+								_DataManager.get_SocialList01().get(j).SetUpdate(_FriendInfo.m_nBScore,
 										_FriendInfo.m_nPScore, 
 										_FriendInfo.recvGiftOn, 
 										_FriendInfo.sentEnergyGift,
@@ -4569,12 +4569,12 @@ public class SocketManager implements Define {
 					String nick = "";
 					String img = "";
 					for(int j = 0; j < _DataManager.get_SocialList01().size(); j++){
-						String uid = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmUser_id();	
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();	
 						if(uid!=null){
 							LogMessage(uid.trim()+"=="+_ID.trim());
 							if(uid.trim().equals(_ID.trim())){
-								nick = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmNickname();
-								img = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmImage_url();
+								nick = _DataManager.get_SocialList01().get(j).getmNickname();
+								img = _DataManager.get_SocialList01().get(j).getmImage_url();
 								break;
 							}	
 						}
@@ -4592,7 +4592,7 @@ public class SocketManager implements Define {
 				byte[] Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data,data_size,Data_RubyCnt.length);
 				data_size+=Data_RubyCnt.length;
-				setRubyCnt((short) ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				LogMessage("루비갯수 : "+_DataManager.get_Data_RubyCnt());
 				
 				byte[] Data_GoldCnt = new byte[4];
@@ -4604,19 +4604,19 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data,data_size,Data_EnergyCnt.length);
 				data_size+=Data_EnergyCnt.length;
-				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : "+_DataManager.get_Data_EnergyCnt());
 				
 				byte[] Data_FriendshipPoint = new byte[2];
 				Data_FriendshipPoint = ByteUtil.getbytes(data,data_size,Data_FriendshipPoint.length);
 				data_size+=Data_FriendshipPoint.length;
-				_DataManager.set_Data_FriendshipPoint((short) ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				LogMessage("우정점수: "+_DataManager.get_Data_FriendshipPoint());
 				
 				byte[] Data_UserLevel = new byte[2];
 				Data_UserLevel = ByteUtil.getbytes(data,data_size,Data_UserLevel.length);
 				data_size+=Data_UserLevel.length;
-				_DataManager.set_Data_UserLevel((short) ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				LogMessage("유저 레벨 : "+_DataManager.get_Data_UserLevel());
 				
 				byte[] Data_UserExp = new byte[4];
@@ -4635,19 +4635,19 @@ public class SocketManager implements Define {
 					data_size+=Data_Stone.length;
 					switch(i){
 					case 0:
-						_DataManager.set_Data_Stone01((short) ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone01());
 						break;
 					case 1:
-						_DataManager.set_Data_Stone02((short) ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone02());
 						break;
 					case 2:
-						_DataManager.set_Data_Stone03((short) ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone03());
 						break;
 					case 3:
-						_DataManager.set_Data_Stone04((short) ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone04());
 						break;
 					default:
@@ -4661,19 +4661,19 @@ public class SocketManager implements Define {
 					data_size+=Data_Item.length;
 					switch(i){
 					case 0:
-						_DataManager.set_Data_Item01((short) ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item01());
 						break;
 					case 1:
-						_DataManager.set_Data_Item02((short) ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item02());
 						break;
 					case 2:
-						_DataManager.set_Data_Item03((short) ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item03());
 						break;
 					case 3:
-						_DataManager.set_Data_Item04((short) ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item04());
 						break;
 					default:
@@ -4685,13 +4685,13 @@ public class SocketManager implements Define {
 				byte[] Data_CurMap = new byte[2];
 				Data_CurMap = ByteUtil.getbytes(data,data_size,Data_CurMap.length);
 				data_size+=Data_CurMap.length;
-				_DataManager.set_Data_CurMap((short) ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 				LogMessage("현재 선택된맵 : "+_DataManager.get_Data_CurMap());
 				
 				byte[] Data_OpenMap = new byte[2];
 				Data_OpenMap = ByteUtil.getbytes(data,data_size,Data_OpenMap.length);
 				data_size+=Data_OpenMap.length;
-				_DataManager.set_Data_OpenMap((short) ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 				LogMessage("현재 오픈된맵 : "+_DataManager.get_Data_OpenMap());
 				
 				// The map list is rebuilt from scratch. Its entry count comes from the open-map
@@ -4738,13 +4738,13 @@ public class SocketManager implements Define {
 				byte[] Data_UserStatus = new byte[2];
 				Data_UserStatus = ByteUtil.getbytes(data,data_size,Data_UserStatus.length);
 				data_size+=Data_UserStatus.length;
-				_DataManager.set_Data_UserStatus((short) ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				LogMessage("유저 상태 : "+_DataManager.get_Data_UserStatus());
 				
 				byte[] Data_InviteTotal = new byte[2];
 				Data_InviteTotal = ByteUtil.getbytes(data,data_size,Data_InviteTotal.length);
 				data_size+=Data_InviteTotal.length;
-				_DataManager.set_Data_InviteTotal((short) ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				LogMessage("누적 초대 횟수 : "+_DataManager.get_Data_InviteTotal());
 				
 				byte[] Data_CrossUser = new byte[1];
@@ -4760,7 +4760,7 @@ public class SocketManager implements Define {
 				byte[] Data_sBGame_Cnt = new byte[2];
 				Data_sBGame_Cnt = ByteUtil.getbytes(data,data_size,Data_sBGame_Cnt.length);
 				data_size+=Data_sBGame_Cnt.length;
-				_DataManager.set_Data_sBGame_Cnt((short) ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				LogMessage("보스전 횟수 : "+_DataManager.get_Data_sBGame_Cnt());
 				
 				byte[] Data_CurPlane = new byte[5];
@@ -4813,9 +4813,9 @@ public class SocketManager implements Define {
 				byte[] Data_PlaneSize = new byte[2];
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 				data_size+=Data_PlaneSize.length;
-				LogMessage("비행기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈 : "+ByteUtil.byte_to_short(Data_PlaneSize));
 				// The size is read as a signed 16-bit value, so it must stay within 0..32767.
-				byte[] Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 				data_size+=Data_PlaneContent.length;
 				LogMessage("비행기 내용 : "+_CurPlaneContent);
@@ -4835,9 +4835,9 @@ public class SocketManager implements Define {
 									}
 								}
 							}
-							((DataManagerStructure.sPlaneInfo) _DataManager.get_Data_Planes().get(i))._Data_Plane[j] = (byte)temp;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j] = (byte)temp;
 						}catch(Exception e){
-							((DataManagerStructure.sPlaneInfo) _DataManager.get_Data_Planes().get(i))._Data_Plane[j] = (byte)0;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j] = (byte)0;
 						}
 					}
 				}
@@ -4845,8 +4845,8 @@ public class SocketManager implements Define {
 				byte[] Data_WeaponSize = new byte[2];
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 				data_size+=Data_WeaponSize.length;
-				LogMessage("무기 사이즈 : "+(short)ByteUtil.byte_to_short(Data_WeaponSize));
-				byte[] Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				LogMessage("무기 사이즈 : "+ByteUtil.byte_to_short(Data_WeaponSize));
+				byte[] Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 				data_size+=Data_WeaponContent.length;
 				LogMessage("무기 내용 : "+_CurWeaponContent);
@@ -4871,9 +4871,9 @@ public class SocketManager implements Define {
 									temp=0;
 								}
 							}
-							((DataManagerStructure.sWeaponInfo) _DataManager.get_Data_Weapons().get(i))._Data_Weapon[j] = (byte)temp;
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j] = (byte)temp;
 						}catch(Exception e){
-							((DataManagerStructure.sWeaponInfo) _DataManager.get_Data_Weapons().get(i))._Data_Weapon[j] = (byte)0;
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j] = (byte)0;
 						}
 					}
 				}
@@ -4979,7 +4979,7 @@ public class SocketManager implements Define {
 			//[해당유저와 친구들 정보크기][2byte]
 			String appid = "";
 			for(int i = 0; i < _DataManager.get_FriendInfoDel().size(); i++){
-				String temp = (String) _DataManager.get_FriendInfoDel().get(i);	
+				String temp = _DataManager.get_FriendInfoDel().get(i);	
 				if(temp!=null){
 					appid += temp;
 					appid += ";";
@@ -5320,7 +5320,7 @@ public class SocketManager implements Define {
 				byte[] Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data, dataMarker, Data_RubyCnt.length);
 				dataMarker += Data_RubyCnt.length;
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 
 				LogMessage("루비갯수 : " + _DataManager.get_Data_RubyCnt());
 
@@ -5337,7 +5337,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, dataMarker, Data_EnergyCnt.length);
 				dataMarker += Data_EnergyCnt.length;
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
@@ -5345,7 +5345,7 @@ public class SocketManager implements Define {
 				byte[] Data_FriendshipPoint = new byte[2];
 				Data_FriendshipPoint = ByteUtil.getbytes(data, dataMarker, Data_FriendshipPoint.length);
 				dataMarker += Data_FriendshipPoint.length;
-				_DataManager.set_Data_FriendshipPoint((short)ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 
 				LogMessage("우정점수: " + _DataManager.get_Data_FriendshipPoint());
 
@@ -5353,7 +5353,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserLevel = new byte[2];
 				Data_UserLevel = ByteUtil.getbytes(data, dataMarker, Data_UserLevel.length);
 				dataMarker += Data_UserLevel.length;
-				_DataManager.set_Data_UserLevel((short)ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 
 				LogMessage("유저 레벨 : " + _DataManager.get_Data_UserLevel());
 
@@ -5377,22 +5377,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0 :
-						_DataManager.set_Data_Stone01((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i +" : " + _DataManager.get_Data_Stone01());
 						break;
 
 					case 1 :
-						_DataManager.set_Data_Stone02((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i +" : " + _DataManager.get_Data_Stone02());
 						break;			
 
 					case 2 :
-						_DataManager.set_Data_Stone03((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i +" : " + _DataManager.get_Data_Stone03());
 						break;			
 
 					case 3:
-						_DataManager.set_Data_Stone04((short)ByteUtil.byte_to_short(Data_Stone));
+						_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 						LogMessage("강화석" + i +" : " + _DataManager.get_Data_Stone04());
 						break;				
 					}
@@ -5408,22 +5408,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 					case 0 :
-						_DataManager.set_Data_Item01((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i +" : " + _DataManager.get_Data_Item01());
 						break;
 
 					case 1 :
-						_DataManager.set_Data_Item02((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i +" : " + _DataManager.get_Data_Item02());
 						break;			
 
 					case 2 :
-						_DataManager.set_Data_Item03((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i +" : " + _DataManager.get_Data_Item03());
 						break;			
 
 					case 3:
-						_DataManager.set_Data_Item04((short)ByteUtil.byte_to_short(Data_Item));
+						_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 						LogMessage("아이템" + i +" : " + _DataManager.get_Data_Item04());
 						break;				
 					}
@@ -5433,7 +5433,7 @@ public class SocketManager implements Define {
 				byte[] Data_CurMap = new byte[2];
 				Data_CurMap = ByteUtil.getbytes(data, dataMarker, Data_CurMap.length);
 				dataMarker += Data_CurMap.length;
-				_DataManager.set_Data_CurMap((short)ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 
 				LogMessage("현재 선택된맵 : " + _DataManager.get_Data_CurMap());
 
@@ -5441,7 +5441,7 @@ public class SocketManager implements Define {
 				byte[] Data_OpenMap = new byte[2];
 				Data_OpenMap = ByteUtil.getbytes(data, dataMarker, Data_OpenMap.length);
 				dataMarker += Data_OpenMap.length;
-				_DataManager.set_Data_OpenMap((short)ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 
 				LogMessage("현재 오픈된맵 : " + _DataManager.get_Data_OpenMap());
 
@@ -5505,7 +5505,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserStatus = new byte[2];
 				Data_UserStatus = ByteUtil.getbytes(data, dataMarker, Data_UserStatus.length);
 				dataMarker += Data_UserStatus.length;
-				_DataManager.set_Data_UserStatus((short)ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 
 				LogMessage("유저 상태 : " + _DataManager.get_Data_UserStatus());
 
@@ -5515,7 +5515,7 @@ public class SocketManager implements Define {
 				byte[] Data_InviteTotal = new byte[2];
 				Data_InviteTotal = ByteUtil.getbytes(data, dataMarker, Data_InviteTotal.length);
 				dataMarker += Data_InviteTotal.length;	
-				_DataManager.set_Data_InviteTotal((short)ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 
 				LogMessage("누적 초대 횟수 : " + _DataManager.get_Data_InviteTotal());
 
@@ -5541,7 +5541,7 @@ public class SocketManager implements Define {
 				byte[] Data_sBGame_Cnt = new byte[2];
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, dataMarker, Data_sBGame_Cnt.length);
 				dataMarker += Data_sBGame_Cnt.length;
-				_DataManager.set_Data_sBGame_Cnt((short)ByteUtil.byte_to_short(Data_sBGame_Cnt));	
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));	
 
 				LogMessage("보스전 횟수 : " + _DataManager.get_Data_sBGame_Cnt());
 
@@ -5631,10 +5631,10 @@ public class SocketManager implements Define {
 				Data_PlaneSize = ByteUtil.getbytes(data, dataMarker, Data_PlaneSize.length);			
 				dataMarker += Data_PlaneSize.length;	
 
-				LogMessage("비행기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
 
 				//비행기 내용
-				byte[] Data_PlaneContent      = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent      = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				// The length field counts bytes, and the segments are separated by ';'.
 				String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, dataMarker, Data_PlaneContent.length));	
 				dataMarker += Data_PlaneContent.length;	
@@ -5687,10 +5687,10 @@ public class SocketManager implements Define {
 				Data_WeaponSize = ByteUtil.getbytes(data, dataMarker, Data_WeaponSize.length);			
 				dataMarker += Data_WeaponSize.length;	
 
-				LogMessage("무기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_WeaponSize));
+				LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
 
 				//무기 내용
-				byte[] Data_WeaponContent      = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent      = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, dataMarker, Data_WeaponContent.length));	
 				dataMarker += Data_WeaponContent.length;	
 
@@ -6105,11 +6105,11 @@ public class SocketManager implements Define {
 					// check below.
 					for(int j=0; j<_DataManager.get_SocialList01().size(); j++)
 					{
-						String uid = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmUser_id();
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 						
 						if(uid != null && uid.trim().equals(_FriendInfo.m_szFriendID.trim()))
 						{
-							((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).SetUpdate(
+							_DataManager.get_SocialList01().get(j).SetUpdate(
 								_FriendInfo.m_nBScore, 
 								_FriendInfo.m_nPScore, 
 								_FriendInfo.recvGiftOn, 
@@ -6160,14 +6160,14 @@ public class SocketManager implements Define {
 
 					for(int j=0; j<_DataManager.get_SocialList01().size(); j++)
 					{
-						String uid = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmUser_id();
+						String uid = _DataManager.get_SocialList01().get(j).getmUser_id();
 				
 						if(uid != null) LogMessage(uid.trim()+"=="+_GID.trim());
 						
 						if(uid != null && uid.trim().equals(_GID.trim()))
 						{
-							nick = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmNickname();
-							img = ((DataManagerStructure.FriendInfo) _DataManager.get_SocialList01().get(j)).getmImage_url();
+							nick = _DataManager.get_SocialList01().get(j).getmNickname();
+							img = _DataManager.get_SocialList01().get(j).getmImage_url();
 							break;
 						}
 					}
@@ -6181,7 +6181,7 @@ public class SocketManager implements Define {
 				byte[] Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size , Data_RubyCnt.length);
 				data_size  += (Data_RubyCnt.length);
-				setRubyCnt((short) ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				
 				LogMessage("루비갯수"+" : "+_DataManager.get_Data_RubyCnt());
 				
@@ -6197,7 +6197,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size , Data_EnergyCnt.length);
 				data_size  += (Data_EnergyCnt.length);
-				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				
 				LogMessage("에너지 보유"+" : "+_DataManager.get_Data_EnergyCnt());
 		
@@ -6205,7 +6205,7 @@ public class SocketManager implements Define {
 				byte[] Data_FriendshipPoint = new byte[2];
 				Data_FriendshipPoint = ByteUtil.getbytes(data, data_size , Data_FriendshipPoint.length);
 				data_size  += (Data_FriendshipPoint.length);
-				_DataManager.set_Data_FriendshipPoint((short) ByteUtil.byte_to_short(Data_FriendshipPoint));
+				_DataManager.set_Data_FriendshipPoint(ByteUtil.byte_to_short(Data_FriendshipPoint));
 				
 				LogMessage("우정점수"+": "+_DataManager.get_Data_FriendshipPoint());
 				
@@ -6213,7 +6213,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserLevel = new byte[2];
 				Data_UserLevel = ByteUtil.getbytes(data, data_size , Data_UserLevel.length);
 				data_size  += (Data_UserLevel.length);
-				_DataManager.set_Data_UserLevel((short) ByteUtil.byte_to_short(Data_UserLevel));
+				_DataManager.set_Data_UserLevel(ByteUtil.byte_to_short(Data_UserLevel));
 				
 				LogMessage("유저 레벨"+" : "+_DataManager.get_Data_UserLevel());
 				
@@ -6238,22 +6238,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 						case 0:
-							_DataManager.set_Data_Stone01((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone01(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone01());
 							break;
 							
 						case 1:
-							_DataManager.set_Data_Stone02((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone02(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone02());
 							break;
 							
 						case 2:
-							_DataManager.set_Data_Stone03((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone03(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone03());
 							break;
 							
 						case 3:
-							_DataManager.set_Data_Stone04((short) ByteUtil.byte_to_short(Data_Stone));
+							_DataManager.set_Data_Stone04(ByteUtil.byte_to_short(Data_Stone));
 							LogMessage("강화석"+i+" : "+_DataManager.get_Data_Stone04());
 							break;
 					}
@@ -6269,22 +6269,22 @@ public class SocketManager implements Define {
 					switch(i)
 					{
 						case 0:
-							_DataManager.set_Data_Item01((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item01(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item01());
 							break;
 							
 						case 1:
-							_DataManager.set_Data_Item02((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item02(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item02());
 							break;
 							
 						case 2:
-							_DataManager.set_Data_Item03((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item03(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item03());
 							break;
 							
 						case 3:
-							_DataManager.set_Data_Item04((short) ByteUtil.byte_to_short(Data_Item));
+							_DataManager.set_Data_Item04(ByteUtil.byte_to_short(Data_Item));
 							LogMessage("아이템"+i+" : "+_DataManager.get_Data_Item04());
 							break;
 					}
@@ -6294,7 +6294,7 @@ public class SocketManager implements Define {
 				byte[] Data_CurMap = new byte[2];
 				Data_CurMap = ByteUtil.getbytes(data, data_size , Data_CurMap.length);
 				data_size  += (Data_CurMap.length);
-				_DataManager.set_Data_CurMap((short) ByteUtil.byte_to_short(Data_CurMap));
+				_DataManager.set_Data_CurMap(ByteUtil.byte_to_short(Data_CurMap));
 				
 				LogMessage("현재 선택된맵"+" : "+_DataManager.get_Data_CurMap());
 				
@@ -6302,7 +6302,7 @@ public class SocketManager implements Define {
 				byte[] Data_OpenMap = new byte[2];
 				Data_OpenMap = ByteUtil.getbytes(data, data_size , Data_OpenMap.length);
 				data_size  += (Data_OpenMap.length);
-				_DataManager.set_Data_OpenMap((short) ByteUtil.byte_to_short(Data_OpenMap));
+				_DataManager.set_Data_OpenMap(ByteUtil.byte_to_short(Data_OpenMap));
 				
 				LogMessage("현재 오픈된맵"+" : "+_DataManager.get_Data_OpenMap());
 				
@@ -6366,7 +6366,7 @@ public class SocketManager implements Define {
 				byte[] Data_UserStatus = new byte[2];
 				Data_UserStatus = ByteUtil.getbytes(data, data_size , Data_UserStatus.length);
 				data_size  += (Data_UserStatus.length);
-				_DataManager.set_Data_UserStatus((short) ByteUtil.byte_to_short(Data_UserStatus));
+				_DataManager.set_Data_UserStatus(ByteUtil.byte_to_short(Data_UserStatus));
 				
 				LogMessage("유저 상태"+" : "+_DataManager.get_Data_UserStatus());
 				
@@ -6374,7 +6374,7 @@ public class SocketManager implements Define {
 				byte[] Data_InviteTotal = new byte[2];
 				Data_InviteTotal = ByteUtil.getbytes(data, data_size , Data_InviteTotal.length);
 				data_size  += (Data_InviteTotal.length);
-				_DataManager.set_Data_InviteTotal((short) ByteUtil.byte_to_short(Data_InviteTotal));
+				_DataManager.set_Data_InviteTotal(ByteUtil.byte_to_short(Data_InviteTotal));
 				
 				LogMessage("누적 초대 횟수"+" : "+_DataManager.get_Data_InviteTotal());
 				
@@ -6398,7 +6398,7 @@ public class SocketManager implements Define {
 				byte[] Data_sBGame_Cnt = new byte[2];
 				Data_sBGame_Cnt = ByteUtil.getbytes(data, data_size , Data_sBGame_Cnt.length);
 				data_size  += (Data_sBGame_Cnt.length);
-				_DataManager.set_Data_sBGame_Cnt((short) ByteUtil.byte_to_short(Data_sBGame_Cnt));
+				_DataManager.set_Data_sBGame_Cnt(ByteUtil.byte_to_short(Data_sBGame_Cnt));
 				
 				LogMessage("보스전 횟수"+" : "+_DataManager.get_Data_sBGame_Cnt());
 				
@@ -6469,10 +6469,10 @@ public class SocketManager implements Define {
 				Data_PlaneSize = ByteUtil.getbytes(data, data_size , Data_PlaneSize.length);
 				data_size  += (Data_PlaneSize.length);
 				
-				LogMessage("비행기 사이즈"+" : "+(short) ByteUtil.byte_to_short(Data_PlaneSize));
+				LogMessage("비행기 사이즈"+" : "+ByteUtil.byte_to_short(Data_PlaneSize));
 				
 				//모든 비행기 정보
-				byte[] Data_PlaneContent = new byte[(short) ByteUtil.byte_to_short(Data_PlaneSize)];
+				byte[] Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 				String _CurPlaneContent =  ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size , Data_PlaneContent.length));
 				data_size  += (Data_PlaneContent.length);
 				
@@ -6500,11 +6500,11 @@ public class SocketManager implements Define {
 								if( temp >= 10 ) temp = 10;
 							}							
 							
-							((DataManagerStructure.sPlaneInfo) _DataManager.get_Data_Planes().get(i))._Data_Plane[j] =  (byte) temp;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j] =  (byte) temp;
 						}
 						catch(Exception e)
 						{	
-							((DataManagerStructure.sPlaneInfo) _DataManager.get_Data_Planes().get(i))._Data_Plane[j] =  0;
+							_DataManager.get_Data_Planes().get(i)._Data_Plane[j] =  0;
 						}
 					}
 				}
@@ -6516,10 +6516,10 @@ public class SocketManager implements Define {
 				Data_WeaponSize = ByteUtil.getbytes(data, data_size , Data_WeaponSize.length);
 				data_size  += (Data_WeaponSize.length);
 				
-				LogMessage("무기 사이즈"+" : "+(short) ByteUtil.byte_to_short(Data_WeaponSize));
+				LogMessage("무기 사이즈"+" : "+ByteUtil.byte_to_short(Data_WeaponSize));
 				
 				//모든 무기 정보
-				byte[] Data_WeaponContent = new byte[(short) ByteUtil.byte_to_short(Data_WeaponSize)];
+				byte[] Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 				String _CurWeaponContent =  ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size , Data_WeaponContent.length));
 				data_size  += (Data_WeaponContent.length);
 				
@@ -6551,11 +6551,11 @@ public class SocketManager implements Define {
 								if( temp <= 0 ) temp = 0;
 							}
 							
-							((DataManagerStructure.sWeaponInfo) _DataManager.get_Data_Weapons().get(i))._Data_Weapon[j] =  (byte) temp;
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j] =  (byte) temp;
 						}
 						catch(Exception e)
 						{	
-							((DataManagerStructure.sWeaponInfo) _DataManager.get_Data_Weapons().get(i))._Data_Weapon[j] =  0;	
+							_DataManager.get_Data_Weapons().get(i)._Data_Weapon[j] =  0;	
 						}
 					}
 				}
@@ -6934,7 +6934,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(c_data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 					
@@ -7188,7 +7188,7 @@ public class SocketManager implements Define {
 				byte[] Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(c_data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 					
 				//충전시간
@@ -7231,23 +7231,23 @@ public class SocketManager implements Define {
 	        //유저 스코어
 			byte Data_nScore[] =   
 				ByteUtil.int_to_byte(
-						(int)getAvoidScore());
+						getAvoidScore());
 	        data_size += Data_nScore.length;
 	        
 			//루비
 			byte Data_RubyCnt[] =   
 				ByteUtil.short_to_byte(
-						(short)getRubyCnt());
+						getRubyCnt());
 	        data_size += Data_RubyCnt.length;
 	        //골드
 			byte Data_nGold[] =   
 				ByteUtil.int_to_byte(
-						(int)getGoldCnt());
+						getGoldCnt());
 	        data_size += Data_nGold.length;
 	        //에너지
 			byte Data_EnergyCnt[] =   
 				ByteUtil.short_to_byte(
-						(short)getEnergyCnt());
+						getEnergyCnt());
 	        data_size += Data_EnergyCnt.length;
 	        
 			//유저 레벨
@@ -7258,7 +7258,7 @@ public class SocketManager implements Define {
 			//유저 경험치
 			byte Data_UserExp[] =   
 				ByteUtil.int_to_byte(
-						(int)_DataManager.get_Data_UserExp());
+						_DataManager.get_Data_UserExp());
 	        data_size += Data_UserExp.length;
 	        
 	        //강화석01
@@ -7515,7 +7515,7 @@ public class SocketManager implements Define {
 				(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
 				
-				setEnergyCnt((short) 
+				setEnergyCnt(
 						ByteUtil.byte_to_short(Data_EnergyCnt));	
 				LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 				
@@ -7670,7 +7670,7 @@ public class SocketManager implements Define {
 				byte Data_Item01[] = new byte[2];
 				Data_Item01 =  ByteUtil.getbytes(data, data_size, Data_Item01.length);
 				data_size += Data_Item01.length;
-				_DataManager.set_Data_Item01((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Item01(ByteUtil.byte_to_short
 						(Data_Item01));
 				LogMessage("아이템01 : " + 
 				_DataManager.get_Data_Item01());
@@ -7679,7 +7679,7 @@ public class SocketManager implements Define {
 				byte Data_Item02[] = new byte[2];
 				Data_Item02 =  ByteUtil.getbytes(data, data_size, Data_Item02.length);
 				data_size += Data_Item02.length;
-				_DataManager.set_Data_Item02((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Item02(ByteUtil.byte_to_short
 						(Data_Item02));
 				LogMessage("아이템02 : " + 
 				_DataManager.get_Data_Item02());
@@ -7688,7 +7688,7 @@ public class SocketManager implements Define {
 				byte Data_Item03[] = new byte[2];
 				Data_Item03 =  ByteUtil.getbytes(data, data_size, Data_Item03.length);
 				data_size += Data_Item03.length;
-				_DataManager.set_Data_Item03((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Item03(ByteUtil.byte_to_short
 						(Data_Item03));
 				LogMessage("아이템03 : " + 
 				_DataManager.get_Data_Item03());
@@ -7697,7 +7697,7 @@ public class SocketManager implements Define {
 				byte Data_Item04[] = new byte[2];
 				Data_Item04 =  ByteUtil.getbytes(data, data_size, Data_Item04.length);
 				data_size += Data_Item04.length;
-				_DataManager.set_Data_Item04((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Item04(ByteUtil.byte_to_short
 						(Data_Item04));
 				LogMessage("아이템04 : " + 
 				_DataManager.get_Data_Item04());
@@ -7761,7 +7761,7 @@ public class SocketManager implements Define {
 				byte Data_Stone01[] = new byte[2];
 				Data_Stone01 =  ByteUtil.getbytes(data, data_size, Data_Stone01.length);
 				data_size += Data_Stone01.length;
-				_DataManager.set_Data_Stone01((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Stone01(ByteUtil.byte_to_short
 						(Data_Stone01));
 				LogMessage("강화석01 : " + 
 				_DataManager.get_Data_Stone01());
@@ -7770,7 +7770,7 @@ public class SocketManager implements Define {
 				byte Data_Stone02[] = new byte[2];
 				Data_Stone02 =  ByteUtil.getbytes(data, data_size, Data_Stone02.length);
 				data_size += Data_Stone02.length;
-				_DataManager.set_Data_Stone02((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Stone02(ByteUtil.byte_to_short
 						(Data_Stone02));
 				LogMessage("강화석02 : " + 
 				_DataManager.get_Data_Stone02());
@@ -7779,7 +7779,7 @@ public class SocketManager implements Define {
 				byte Data_Stone03[] = new byte[2];
 				Data_Stone03 =  ByteUtil.getbytes(data, data_size, Data_Stone03.length);
 				data_size += Data_Stone03.length;
-				_DataManager.set_Data_Stone03((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Stone03(ByteUtil.byte_to_short
 						(Data_Stone03));
 				LogMessage("강화석03 : " + 
 				_DataManager.get_Data_Stone03());
@@ -7788,7 +7788,7 @@ public class SocketManager implements Define {
 				byte Data_Stone04[] = new byte[2];
 				Data_Stone04 =  ByteUtil.getbytes(data, data_size, Data_Stone04.length);
 				data_size += Data_Stone04.length;
-				_DataManager.set_Data_Stone04((short) ByteUtil.byte_to_short
+				_DataManager.set_Data_Stone04(ByteUtil.byte_to_short
 						(Data_Stone04));
 				LogMessage("강화석04 : " + 
 				_DataManager.get_Data_Stone04());
@@ -8633,10 +8633,10 @@ public class SocketManager implements Define {
 					Data_PlaneSize = new byte[2];
 					Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 					data_size += Data_PlaneSize.length;
-					LogMessage("비행기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_PlaneSize));
+					LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
 					
 					byte[] Data_PlaneContent;
-					Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+					Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 					String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 					data_size += Data_PlaneContent.length;
 					LogMessage("비행기 내용 : " + _CurPlaneContent);
@@ -8695,10 +8695,10 @@ public class SocketManager implements Define {
 					Data_WeaponSize = new byte[2];
 					Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 					data_size += Data_WeaponSize.length;
-					LogMessage("무기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_WeaponSize));
+					LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
 					
 					byte[] Data_WeaponContent;
-					Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+					Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 					String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 					data_size += Data_WeaponContent.length;
 					LogMessage("무기 내용 : " + _CurWeaponContent);
@@ -8787,10 +8787,10 @@ public class SocketManager implements Define {
 					Data_PlaneSize = new byte[2];
 					Data_PlaneSize = ByteUtil.getbytes(data, data_size, Data_PlaneSize.length);
 					data_size += Data_PlaneSize.length;
-					LogMessage("비행기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_PlaneSize));
+					LogMessage("비행기 사이즈 : " + ByteUtil.byte_to_short(Data_PlaneSize));
 					
 					byte[] Data_PlaneContent;
-					Data_PlaneContent = new byte[(short)ByteUtil.byte_to_short(Data_PlaneSize)];
+					Data_PlaneContent = new byte[ByteUtil.byte_to_short(Data_PlaneSize)];
 					String _CurPlaneContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_PlaneContent.length));
 					data_size += Data_PlaneContent.length;
 					LogMessage("비행기 내용 : " + _CurPlaneContent);
@@ -8822,10 +8822,10 @@ public class SocketManager implements Define {
 					Data_WeaponSize = new byte[2];
 					Data_WeaponSize = ByteUtil.getbytes(data, data_size, Data_WeaponSize.length);
 					data_size += Data_WeaponSize.length;
-					LogMessage("무기 사이즈 : " + (short)ByteUtil.byte_to_short(Data_WeaponSize));
+					LogMessage("무기 사이즈 : " + ByteUtil.byte_to_short(Data_WeaponSize));
 					
 					byte[] Data_WeaponContent;
-					Data_WeaponContent = new byte[(short)ByteUtil.byte_to_short(Data_WeaponSize)];
+					Data_WeaponContent = new byte[ByteUtil.byte_to_short(Data_WeaponSize)];
 					String _CurWeaponContent = ByteUtil.byte_to_String(ByteUtil.getbytes(data, data_size, Data_WeaponContent.length));
 					data_size += Data_WeaponContent.length;
 					LogMessage("무기 내용 : " + _CurWeaponContent);
@@ -9056,7 +9056,7 @@ public class SocketManager implements Define {
 				Data_RubyCnt = new byte[2];
 				Data_RubyCnt = ByteUtil.getbytes(data, data_size, Data_RubyCnt.length);
 				data_size += Data_RubyCnt.length;
-				setRubyCnt((short)ByteUtil.byte_to_short(Data_RubyCnt));
+				setRubyCnt(ByteUtil.byte_to_short(Data_RubyCnt));
 				LogMessage("루비갯수 : " + _DataManager.get_Data_RubyCnt());
 				
 				byte[] Data_GoldCnt;
@@ -9070,7 +9070,7 @@ public class SocketManager implements Define {
 				Data_EnergyCnt = new byte[2];
 				Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
 				data_size += Data_EnergyCnt.length;
-				setEnergyCnt((short)ByteUtil.byte_to_short(Data_EnergyCnt));
+				setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
 				LogMessage("하트 보유 : " + _DataManager.get_Data_EnergyCnt());
 			}
 			
@@ -9654,7 +9654,7 @@ public class SocketManager implements Define {
                 byte[] Data_Day = new byte[2];
                 // The day count is the 2 bytes right after the flag. This reply stores it as the
                 // current day.
-                short day = (short) ByteUtil.byte_to_short(ByteUtil.getbytes(data, data_size, Data_Day.length));
+                short day = ByteUtil.byte_to_short(ByteUtil.getbytes(data, data_size, Data_Day.length));
 
                 _DataManager.set_Data_CurrentDay(day);
                 LogMessage("출석일수 : " + String.valueOf(day));
@@ -9715,7 +9715,7 @@ public class SocketManager implements Define {
             if (Data_Suc[0] == 1) {
                 byte[] Data_Day = new byte[2];
                 // As in the SETW reply, this day count is stored as the current day.
-                short day = (short) ByteUtil.byte_to_short(ByteUtil.getbytes(data, data_size, Data_Day.length));
+                short day = ByteUtil.byte_to_short(ByteUtil.getbytes(data, data_size, Data_Day.length));
                 _DataManager.set_Data_CurrentDay(day);
                 LogMessage("출석일수 : " + String.valueOf(day));
             }
@@ -11303,8 +11303,8 @@ public class SocketManager implements Define {
 
 					for (int j = 0; j < _DataManager.get_SocialList01().size(); j++) {
 						
-						String userid = ((DataManagerStructure.FriendInfo) _DataManager
-								.get_SocialList01().get(j)).getmUser_id();
+						String userid = _DataManager
+								.get_SocialList01().get(j).getmUser_id();
 						// A stored ID equal to the received ID counts as the same friend and is
 						// updated rather than added.
 						if (userid.equals(_GFInfo.m_szId)) {
@@ -11317,11 +11317,11 @@ public class SocketManager implements Define {
 					if (!state) {
 						for (int j = 0; j < _DataManager.get_SocialList01()
 								.size(); j++) {
-							String userid = ((DataManagerStructure.FriendInfo) _DataManager
-									.get_SocialList01().get(j)).getmUser_id();
+							String userid = _DataManager
+									.get_SocialList01().get(j).getmUser_id();
 							if (userid.equals(_GFInfo.m_szId)) {
-								((DataManagerStructure.FriendInfo) _DataManager
-										.get_SocialList01().get(j))
+								_DataManager
+										.get_SocialList01().get(j)
 										.SetGFUpdate(_GFInfo.m_nBScore,
 												_GFInfo.m_nPScore,
 												_GFInfo.recvGiftOn,
@@ -11336,11 +11336,11 @@ public class SocketManager implements Define {
 						}
 						for (int j = 0; j < _DataManager.get_SocialList07()
 								.size(); j++) {
-							String userid = ((DataManagerStructure.FriendInfo) _DataManager
-									.get_SocialList07().get(j)).getmUser_id();
+							String userid = _DataManager
+									.get_SocialList07().get(j).getmUser_id();
 							if (userid.equals(_GFInfo.m_szId)) {
-								((DataManagerStructure.FriendInfo) _DataManager
-										.get_SocialList07().get(j))
+								_DataManager
+										.get_SocialList07().get(j)
 										.SetGFUpdate(_GFInfo.m_nBScore,
 												_GFInfo.m_nPScore,
 												_GFInfo.recvGiftOn,
@@ -11355,11 +11355,11 @@ public class SocketManager implements Define {
 						}
 						for (int j = 0; j < _DataManager.get_SocialList10()
 								.size(); j++) {
-							String userid = ((DataManagerStructure.FriendInfo) _DataManager
-									.get_SocialList10().get(j)).getmUser_id();
+							String userid = _DataManager
+									.get_SocialList10().get(j).getmUser_id();
 							if (userid.equals(_GFInfo.m_szId)) {
-								((DataManagerStructure.FriendInfo) _DataManager
-										.get_SocialList10().get(j))
+								_DataManager
+										.get_SocialList10().get(j)
 										.SetGFUpdate(_GFInfo.m_nBScore,
 												_GFInfo.m_nPScore,
 												_GFInfo.recvGiftOn,
@@ -11597,7 +11597,7 @@ public class SocketManager implements Define {
             if (Data_Suc[0] == 1) {
                 Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
                 data_size += Data_EnergyCnt.length;
-                setEnergyCnt((short) ByteUtil.byte_to_short(Data_EnergyCnt));
+                setEnergyCnt(ByteUtil.byte_to_short(Data_EnergyCnt));
                 LogMessage("에너지 보유 : " + _DataManager.get_Data_EnergyCnt());
 
                 Data_sCharginTime = ByteUtil.getbytes(data, data_size, Data_sCharginTime.length);
