@@ -498,7 +498,7 @@ public class SocketManager implements Define {
             data_size += appid.length();
 
             Header_DataSize = ByteUtil.int_to_byte(data_size);
-            Header_ProtocolID = ByteUtil.short_to_byte((short)5000);
+            Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_NONEW_REQ);
             
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -1203,7 +1203,7 @@ public class SocketManager implements Define {
         	
         	// 헤더
         	byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-        	byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5002);
+        	byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_CONNECTION_ADDW_REQ);
         	// Frame is a 4-byte size plus a 2-byte protocol ID, then the payload; the size
         	// excludes those 6 bytes. Example: a 10-char friend string gives 8 + 30 + 2 + 10 = 50,
         	// so 56 bytes are allocated.
@@ -1800,7 +1800,7 @@ public class SocketManager implements Define {
 			data_size 				+= appid.length();
 			
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5004);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_DELW_REQ);
 			
 			// 버퍼를 만들고
 			ByteBuffer Buffer = ByteBuffer.allocate(2+data_size+2+2);
@@ -2646,7 +2646,7 @@ public class SocketManager implements Define {
 
 			//해더 만들고
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5006);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_QUERYW_REQ);
 
 			//사이즈 만큼 버퍼 생성 (해더 6byte 포함)
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -3505,7 +3505,7 @@ public class SocketManager implements Define {
 			// 헤더 
 			// ************************************************************
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)4990);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_NONEW1_REQ);
 			
 			// The 6 header bytes are the 4-byte body size and the 2-byte protocol ID. data_size
 			// counts only the body: 2+2+2+2+30+2+0 = 40 here, so the packet is 46 bytes.
@@ -4356,7 +4356,7 @@ public class SocketManager implements Define {
 
 			// 헤더 데이터
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)4992);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_ADDW1_REQ);
 
 			// Packet is a 6-byte header (4-byte size, 2-byte protocol ID) plus the body; e.g. a
 			// 100-char friend list gives data_size 2+2+2+2+30+2+100 = 140 and a 146-byte buffer.
@@ -5001,7 +5001,7 @@ public class SocketManager implements Define {
 			data_size+=appid.length();
 			
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 4994);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_CONNECTION_DELW1_REQ);
 			
 			// The 6 extra bytes are the 4-byte length and the 2-byte protocol ID. The body is 40
 			// bytes plus the friend text length, so 10 characters give a 56-byte buffer.
@@ -5921,7 +5921,7 @@ public class SocketManager implements Define {
 			// The length field covers only the body, not the 6 header bytes. An app ID of n
 			// characters gives a body of 40 + n bytes and a packet of 46 + n.
 			byte[] Header_DataSize = ByteUtil.int_to_byte(dataMarker);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)4996);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CONNECTION_QUERYW1_REQ);
 			ByteBuffer Buffer = ByteBuffer.allocate(dataMarker + (2 + 4));
 			// The byte order set here affects only putShort and putInt. The put(byte[]) calls
 			// below copy bytes exactly as ByteUtil produced them.
@@ -6666,7 +6666,7 @@ public class SocketManager implements Define {
 			///// 해더부분 합치기
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5010);
+					.short_to_byte((short) PID_UNREGISTER_REQ);
 			
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(6);
@@ -6723,7 +6723,7 @@ public class SocketManager implements Define {
 			///// 해더부분 합치기
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5100);
+					.short_to_byte((short) PID_GAMESTARTW_REQ);
 			
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(6);
@@ -6830,7 +6830,7 @@ public class SocketManager implements Define {
 			///// 해더부분 합치기
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5120);
+					.short_to_byte((short) PID_GAMEENDW_REQ);
 			
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(data_size + 6);
@@ -7015,7 +7015,7 @@ public class SocketManager implements Define {
 			///// 해더부분 합치기
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5130);
+					.short_to_byte((short) PID_GAMEENDBW_REQ);
 			
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(data_size + 6);
@@ -7310,7 +7310,7 @@ public class SocketManager implements Define {
 				ByteUtil.int_to_byte(data_size);
 			byte Header_ProtocolID[] =	   
 				ByteUtil.short_to_byte(
-						(short)5140);
+						(short)PID_GAMEENDPW_REQ);
 			ByteBuffer Buffer = 
 				ByteBuffer.allocate(data_size + 6);
 			// Each field's byte order is already fixed by ByteUtil. order() only affects typed
@@ -7575,7 +7575,7 @@ public class SocketManager implements Define {
 				ByteUtil.int_to_byte(data_size);
 			byte Header_ProtocolID[] =	   
 				ByteUtil.short_to_byte(
-						(short)5210);
+						(short)PID_ITEM_SETW_REQ);
 			ByteBuffer Buffer = 
 				ByteBuffer.allocate(data_size + 6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -7631,7 +7631,7 @@ public class SocketManager implements Define {
 				ByteUtil.int_to_byte(data_size);
 			byte Header_ProtocolID[] =	   
 				ByteUtil.short_to_byte(
-						(short)5212);
+						(short)PID_ITEM_GETW_REQ);
 			ByteBuffer Buffer = 
 				ByteBuffer.allocate(data_size + 6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -7722,7 +7722,7 @@ public class SocketManager implements Define {
 				ByteUtil.int_to_byte(data_size);
 			byte Header_ProtocolID[] =	   
 				ByteUtil.short_to_byte(
-						(short)5222);
+						(short)PID_STONE_GETW_REQ);
 			ByteBuffer Buffer = 
 				ByteBuffer.allocate(data_size + 6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -7836,7 +7836,7 @@ public class SocketManager implements Define {
 				ByteUtil.int_to_byte(data_size);
 			byte Header_ProtocolID[] =	   
 				ByteUtil.short_to_byte(
-						(short)5220);
+						(short)PID_STONE_SETW_REQ);
 			ByteBuffer Buffer = 
 				ByteBuffer.allocate(data_size + 6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -7920,7 +7920,7 @@ public class SocketManager implements Define {
 
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5250);
+					.short_to_byte((short) PID_FRIENDW_ADD_REQ);
 
 			// The 6 extra bytes hold the size and protocol id. data_size counts only the body that
 			// follows them.
@@ -7998,7 +7998,7 @@ public class SocketManager implements Define {
 
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5252);
+					.short_to_byte((short) PID_FRIENDW_DEL_REQ);
 
 			ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8051,7 +8051,7 @@ public class SocketManager implements Define {
 			// This request has no body, so only the 6 header bytes are sent.
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5254);
+					.short_to_byte((short) PID_FRIENDW_GET_REQ);
 
 			ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8233,7 +8233,7 @@ public class SocketManager implements Define {
 
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5302);
+					.short_to_byte((short) PID_USERINFO_GETW_REQ);
 
 			ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8393,7 +8393,7 @@ public class SocketManager implements Define {
 				data_size += Data_sShipSize.length;
 
 				byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5320);
+				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_SHIPARM_SETW_REQ);
 
 				ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 				Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8434,7 +8434,7 @@ public class SocketManager implements Define {
 				data_size += Data_sArmSize.length;
 
 				byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5320);
+				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_SHIPARM_SETW_REQ);
 
 				ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 				Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8491,7 +8491,7 @@ public class SocketManager implements Define {
 				data_size += Data_sArmSize.length;
 
 				byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5320);
+				byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_SHIPARM_SETW_REQ);
 
 				ByteBuffer Buffer = ByteBuffer.allocate(6 + data_size);
 				Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8559,7 +8559,7 @@ public class SocketManager implements Define {
 			
 			//헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5322);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_SHIPARM_GETW_REQ);
 		    
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6); 
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8884,7 +8884,7 @@ public class SocketManager implements Define {
 			
 			//헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5340);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_CAN_INVITE_REQ);
 		    
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6); 
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -8959,7 +8959,7 @@ public class SocketManager implements Define {
 			
 			//헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5350);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_RGE_SET_REQ);
 		    
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6); 
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9015,7 +9015,7 @@ public class SocketManager implements Define {
 		{
 			//헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5352);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_RGE_GET_REQ);
 		    
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6); 
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9123,7 +9123,7 @@ public class SocketManager implements Define {
             LogMessage("" + _DataManager.get_GiftCnt());
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5400);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_SENDGIFT_REQ);
 
             // Every frame is a 4-byte payload length, then a 2-byte protocol ID, then the payload,
             // hence the extra 6.
@@ -9195,7 +9195,7 @@ public class SocketManager implements Define {
             data_size += _UserID.length();
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5402);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_MYGIFT_LIST_GET_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9323,7 +9323,7 @@ public class SocketManager implements Define {
             data_size += _GDate.length();
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5404);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_MYGIFT_GET_ONE_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9384,7 +9384,7 @@ public class SocketManager implements Define {
             data_size += _GCnt.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5406);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_MYGIFT_GET_ALL_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9438,7 +9438,7 @@ public class SocketManager implements Define {
         try {
             // This request has no payload, so the frame is the 6-byte header alone.
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5410);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_GIFTGET_SETUP_SET_ON_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9494,7 +9494,7 @@ public class SocketManager implements Define {
 
         try {
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5412);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_GIFTGET_SETUP_SET_OFF_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9550,7 +9550,7 @@ public class SocketManager implements Define {
 
         try {
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5420);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_GIFTGET_SETUP_GET_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9614,7 +9614,7 @@ public class SocketManager implements Define {
 
         try {
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5430);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_ATTEND_SETW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9676,7 +9676,7 @@ public class SocketManager implements Define {
 
         try {
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5432);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_ATTEND_GETW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9745,7 +9745,7 @@ public class SocketManager implements Define {
             data_size += _inviteID.length();
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5450);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_CANNOT_INVITELIST_SETW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9798,7 +9798,7 @@ public class SocketManager implements Define {
 
         try {
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5452);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_CANNOT_INVITELIST_GETW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -9972,7 +9972,7 @@ public class SocketManager implements Define {
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 					
 			// 프로토콜 ID
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)5500);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)PID_SET_PROFILE_REQ);
 			
 			// 버퍼할당
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -10050,7 +10050,7 @@ public class SocketManager implements Define {
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 					
 			// 프로토콜 ID
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)5502);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)PID_GET_PROFILE_REQ);
 			
 			// 버퍼할당
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -10159,7 +10159,7 @@ public class SocketManager implements Define {
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 					
 			// 프로토콜 ID
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)5510);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)PID_GET_TOTALRANK_ALL_REQ);
 			
 			// 버퍼할당
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -10376,7 +10376,7 @@ public class SocketManager implements Define {
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 					
 			// 프로토콜 ID
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)5512);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte ((short)PID_GET_TOTALRANK_PART_REQ);
 			
 			// 버퍼할당
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -10600,7 +10600,7 @@ public class SocketManager implements Define {
 			// 프로토콜 헤드생성
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5520);
+					.short_to_byte((short) PID_GET_MYRANK_REQ);
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(data_size + 6);
 			// The byte order affects only typed puts. Every put below writes arrays that ByteUtil
@@ -10709,7 +10709,7 @@ public class SocketManager implements Define {
 			// 프로토콜 헤드생성
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5550);
+					.short_to_byte((short) PID_SEND_FRIENDSHIP_REQ);
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(data_size + 6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -10786,7 +10786,7 @@ public class SocketManager implements Define {
 			// 프로토콜 헤드생성
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5552);
+					.short_to_byte((short) PID_MYFRIENDSHIP_LIST_GET_REQ);
 			ByteBuffer Buffer = ByteBuffer
 					.allocate(6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -10973,7 +10973,7 @@ public class SocketManager implements Define {
 
 			// Header_ProtocolID : 프로토콜 패킷의 아이디를 담는다.
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5554);
+					.short_to_byte((short) PID_MYFRIENDSHIP_GET_ONE_REQ);
 
 			// Six header bytes: a 4-byte payload size, then a 2-byte protocol ID. A 30-byte ID
 			// plus a 2-byte flag gives a 32-byte payload and a 38-byte packet.
@@ -11062,7 +11062,7 @@ public class SocketManager implements Define {
 
 			// Header_ProtocolID : 프로토콜 패킷의 아이디를 담는다.
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5562);
+					.short_to_byte((short) PID_GAME_FRIEND_DEL_REQ);
 
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size
 					+ 6);
@@ -11141,7 +11141,7 @@ public class SocketManager implements Define {
 
 			// Header_ProtocolID : 프로토콜 패킷의 아이디를 담는다.
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5564);
+					.short_to_byte((short) PID_GAME_FRIEND_GET_REQ);
 
 			// This request has no payload, so the packet is the 6-byte header alone with a size of
 			// 0.
@@ -11417,7 +11417,7 @@ public class SocketManager implements Define {
 
 			// Header_ProtocolID : 프로토콜 패킷의 아이디를 담는다.
 			byte[] Header_ProtocolID = ByteUtil
-					.short_to_byte((short) 5566);
+					.short_to_byte((short) PID_GAME_FRIENDGT_GET_REQ);
 
 			ByteBuffer Buffer = ByteBuffer.allocate(6);
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11553,7 +11553,7 @@ public class SocketManager implements Define {
 
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5700);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_SET_MYIDW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11644,7 +11644,7 @@ public class SocketManager implements Define {
             data_size += Data_FriendShipCnt.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5800);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_PAYW_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11726,7 +11726,7 @@ public class SocketManager implements Define {
             data_size += Data_sMapNum.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5710);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_MAPRANK_GET_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11814,7 +11814,7 @@ public class SocketManager implements Define {
             data_size += Data_sMapTmpNum.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5715);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_MAPOPEN_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11885,7 +11885,7 @@ public class SocketManager implements Define {
             data_size += Data_sRent.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5720);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_RENTARM_SET_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -11949,7 +11949,7 @@ public class SocketManager implements Define {
             data_size += Data_FriendType.length;
 
             byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) 5722);
+            byte[] Header_ProtocolID = ByteUtil.short_to_byte((short) PID_RENTARM_GET_REQ);
 
             ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
             Buffer.order(ByteOrder.LITTLE_ENDIAN);
@@ -12017,7 +12017,7 @@ public class SocketManager implements Define {
 			
 			// 헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5732);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_RENTARM_LIST_GET_REQ);
 			
 			// 데이터를 더해줌 (헤더 6바이트 + 데이터)
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -12210,7 +12210,7 @@ public class SocketManager implements Define {
 			
 			// 헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)5900);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_FACEBOOK_GG_SET_REQ);
 			
 			// 데이터를 더해줌 (헤더 6바이트 + 데이터)
 			ByteBuffer Buffer = ByteBuffer.allocate(data_size + 6);
@@ -12276,7 +12276,7 @@ public class SocketManager implements Define {
 		{
 			// 헤더
 			byte[] Header_DataSize = ByteUtil.int_to_byte(data_size);
-			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)6000);
+			byte[] Header_ProtocolID = ByteUtil.short_to_byte((short)PID_ALIVE_CHECK_REQ);
 			
 			// 헤더만 전송 (6바이트)
 			ByteBuffer Buffer = ByteBuffer.allocate(6);
@@ -12439,236 +12439,236 @@ public class SocketManager implements Define {
 						{
 
 							// 에러
-							case 100:
+							case PID_ERROR_ACK:
 								Pid_ERROR_ACK(sData);
 								break;
 
-							case 4991:
+							case PID_CONNECTION_NONEW1_ACK:
 								Pid_CONNECTION_NONEW1_ACK(sData);
 								break;
 								
-							case 5001:
+							case PID_CONNECTION_NONEW_ACK:
 								Pid_CONNECTION_NONEW_ACK(sData);
 								break;
 								
-							case 5003:
+							case PID_CONNECTION_ADDW_ACK:
 								Pid_CONNECTION_ADDW_ACK(sData);
 								break;
 								
-							case 4993:
+							case PID_CONNECTION_ADDW1_ACK:
 								Pid_CONNECTION_ADDW1_ACK(sData);
 								break;
 								
-							case 5005:
+							case PID_CONNECTION_DELW_ACK:
 								Pid_CONNECTION_DELW_ACK(sData);
 								break;
 							
-							case 4995:
+							case PID_CONNECTION_DELW1_ACK:
 								Pid_CONNECTION_DELW1_ACK(sData);
 								break;
 								
-							case 5007:
+							case PID_CONNECTION_QUERYW_ACK:
 								Pid_CONNECTION_QUERYW_ACK(sData);
 								break;
 							
-							case 4997:
+							case PID_CONNECTION_QUERYW1_ACK:
 								Pid_CONNECTION_QUERYW1_ACK(sData);
 								break;
 								
-							case 5011:
+							case PID_UNREGISTER_ACK:
 								Pid_UNREGISTER_ACK(sData);
 								break;
 								
-							case 5303:
+							case PID_USERINFO_GETW_ACK:
 								Pid_USERINFO_GETW_ACK(sData);
 								break;
 								
-							case 5101:
+							case PID_GAMESTARTW_ACK:
 								Pid_GAMESTARTW_ACK(sData);
 								break;
 								
-							case 5121:
+							case PID_GAMEENDW_ACK:
 								Pid_GAMEENDW_ACK(sData);
 								break;
 								
-							case 5131:
+							case PID_GAMEENDBW_ACK:
 								Pid_GAMEENDBW_ACK(sData);
 								break;
 								
-							case 5141:
+							case PID_GAMEENDPW_ACK:
 								Pid_GAMEENDPW_ACK(sData);
 								break;
 			
-							case 5211:
+							case PID_ITEM_SETW_ACK:
 								Pid_ITEM_SETW_ACK(sData);
 								break;
 								
-							case 5213:
+							case PID_ITEM_GETW_ACK:
 								Pid_ITEM_GETW_ACK(sData);
 								break;
 								
-							case 5221:
+							case PID_STONE_SETW_ACK:
 								Pid_STONE_SETW_ACK(sData);
 								break;
 								
-							case 5223:
+							case PID_STONE_GETW_ACK:
 								Pid_STONE_GETW_ACK(sData);
 								break;
 								
-							case 5251:
+							case PID_FRIENDW_ADD_ACK:
 								Pid_FRIENDW_ADD_ACK(sData);
 								break;
 								
-							case 5253:
+							case PID_FRIENDW_DEL_ACK:
 								Pid_FRIENDW_DEL_ACK(sData);
 								break;
 								
-							case 5255:
+							case PID_FRIENDW_GET_ACK:
 								Pid_FRIENDW_GET_ACK(sData);
 								break;
 								
-							case 5321:
+							case PID_SHIPARM_SETW_ACK:
 								Pid_SHIPARM_SETW_ACK(sData);
 								break;
 								
-							case 5323:
+							case PID_SHIPARM_GETW_ACK:
 								Pid_SHIPARM_GETW_ACK(sData);
 								break;
 								
-							case 5351:
+							case PID_RGE_SET_ACK:
 								Pid_RGE_SET_ACK(sData);
 								break;
 								
-							case 5353:
+							case PID_RGE_GET_ACK:
 								Pid_RGE_GET_ACK(sData);
 								break;
 								
-							case 5401:
+							case PID_SENDGIFT_ACK:
 								Pid_SENDGIFT_ACK(sData);
 								break;
 								
-							case 5403:
+							case PID_MYGIFT_LIST_GET_ACK:
 								Pid_MYGIFT_LIST_GET_ACK(sData);
 								break;
 								
-							case 5405:
+							case PID_MYGIFT_GET_ONE_ACK:
 								Pid_MYGIFT_GET_ONE_ACK(sData);
 								break;
 								
-							case 5407:
+							case PID_MYGIFT_GET_ALL_ACK:
 								Pid_MYGIFT_GET_ALL_ACK(sData);
 								break;
 								
-							case 5431:
+							case PID_ATTEND_SETW_ACK:
 								Pid_ATTEND_SETW_ACK(sData);
 								break;
 								
-							case 5433:
+							case PID_ATTEND_GETW_ACK:
 								Pid_ATTEND_GETW_ACK(sData);
 								break;
 								
-							case 5551:
+							case PID_SEND_FRIENDSHIP_ACK:
 								Pid_SEND_FRIENDSHIP_ACK(sData);
 								break;
 								
-							case 5553:
+							case PID_MYFRIENDSHIP_LIST_GET_ACK:
 								Pid_MYFRIENDSHIP_LIST_GET_ACK(sData);
 								break;
 								
-							case 5555:
+							case PID_MYFRIENDSHIP_GET_ONE_ACK:
 								Pid_MYFRIENDSHIP_GET_ONE_ACK(sData);
 								break;
 								
-							case 5501:
+							case PID_SET_PROFILE_ACK:
 								Pid_SET_PROFILE_ACK(sData);
 								break;
 								
-							case 5503:
+							case PID_GET_PROFILE_ACK:
 								Pid_GET_PROFILE_ACK(sData);
 								break;
 								
-							case 5511:
+							case PID_GET_TOTALRANK_ALL_ACK:
 								Pid_GET_TOTALRANK_ALL_ACK(sData);
 								break;
 								
-							case 5513:
+							case PID_GET_TOTALRANK_PART_ACK:
 								Pid_GET_TOTALRANK_PART_ACK(sData);
 								break;
 								
-							case 5521:
+							case PID_GET_MYRANK_ACK:
 								Pid_GET_MYRANK_ACK(sData);
 								break;
 								
-							case 5701:
+							case PID_SET_MYIDW_ACK:
 								Pid_SET_MYIDW_ACK(sData);
 								break;
 								
-							case 5716:
+							case PID_MAPOPEN_ACK:
 								Pid_MAPOPEN_ACK(sData);
 								break;
 								
-							case 5711:
+							case PID_MAPRANK_GET_ACK:
 								Pid_MAPRANK_GET_ACK(sData);
 								break;
 								
-							case 5341:
+							case PID_CAN_INVITE_ACK:
 								Pid_CAN_INVITE_ACK(sData);
 								break;
 								
-							case 5801:
+							case PID_PAYW_ACK:
 								Pid_PAYW_ACK(sData);
 								break;
 								
-							case 6001:
+							case PID_ALIVE_CHECK_ACK:
 								Pid_ALIVE_CHECK_ACK(sData);
 								break;
 								
-							case 5563:
+							case PID_GAME_FRIEND_DEL_ACK:
 								Pid_GAME_FRIEND_DEL_ACK(sData);
 								break;
 								
-							case 5565:
+							case PID_GAME_FRIEND_GET_ACK:
 								Pid_GAME_FRIEND_GET_ACK(sData);	
 								break;
 								
-							case 5567:
+							case PID_GAME_FRIENDGT_GET_ACK:
 								Pid_GAME_FRIENDGT_GET_ACK(sData);
 								break;
 								
-							case 5901:
+							case PID_FACEBOOK_GG_SET_ACK:
 								Pid_FACEBOOK_GG_SET_ACK(sData);
 								break;
 							
-							case 5411:
+							case PID_GIFTGET_SETUP_SET_ON_ACK:
 								Pid_GIFTGET_SETUP_SET_ON_ACK(sData);
 								break;
 								
-							case 5413:
+							case PID_GIFTGET_SETUP_SET_OFF_ACK:
 								Pid_GIFTGET_SETUP_SET_OFF_ACK(sData);
 								break;
 								
-							case 5451:
+							case PID_CANNOT_INVITELIST_SETW_ACK:
 								Pid_CANNOT_INVITELIST_SETW_ACK(sData);
 								break;
 								
-							case 5453:
+							case PID_CANNOT_INVITELIST_GETW_ACK:
 								Pid_CANNOT_INVITELIST_GETW_ACK(sData);
 								break;
 							
-							case 5421:		// 게임 내 Push, 선물보내기 설정
+							case PID_GIFTGET_SETUP_GET_ACK:		// 게임 내 Push, 선물보내기 설정
 								Pid_GIFTGET_SETUP_GET_ACK(sData);
 								break;
 								
 							// 렌트암 관련
-							case 5721:		// 렌트암 등록 ACK
+							case PID_RENTARM_SET_ACK:		// 렌트암 등록 ACK
 								Pid_RENTARM_SET_ACK(sData);
 								break;
 								
-							case 5723:		// 렌트암 요청 ACK
+							case PID_RENTARM_GET_ACK:		// 렌트암 요청 ACK
 								Pid_RENTARM_GET_ACK(sData);
 								break;
 								
-							case 5733:
+							case PID_RENTARM_LIST_GET_ACK:
 								Pid_RENTARM_LIST_GET_ACK(sData);
 								break;
 								
