@@ -295,7 +295,7 @@ public class SocketManager implements Define {
             disConnect();
             e.printStackTrace();
 
-            sendMessage(0, 0, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_Error, 0, e.getMessage());
 
             return false;
         }
@@ -308,7 +308,7 @@ public class SocketManager implements Define {
 
             LogMessage("서버 접속됨");
 
-            sendMessage(0, 200, 0, null);
+            sendMessage(0, PID_Connection, 0, null);
 
             // 데이터 처리 스레드 생성
             startThreads();
@@ -317,7 +317,7 @@ public class SocketManager implements Define {
             // 재접속 성공.
             LogMessage("로그 재접속됨");
 
-            sendMessage(0, 201, 0, null);
+            sendMessage(0, PID_Reconnection, 0, null);
 
             // 데이터 처리 스레드 생성.
             startThreads();
@@ -432,10 +432,10 @@ public class SocketManager implements Define {
                 // 네트워크 에러
                 if ((otherMsg.contains("Bad file number") != false) ||
                         (otherMsg.contains("Broken pipe") != false)) {
-                    sendMessage(0, 1, 0,
+                    sendMessage(0, Socket_Connection_Broken_pipe, 0,
                         e.getMessage());
                 } else {
-                    sendMessage(0, 6, 0, e.getMessage());
+                    sendMessage(0, Socket_SendData_Exception, 0, e.getMessage());
                 }
             } catch (Exception e) {
                 if ((e != null) && (e.getMessage() != null)) {
@@ -444,11 +444,11 @@ public class SocketManager implements Define {
 
                 e.printStackTrace();
 
-                sendMessage(0, 6, 0, e.getMessage());
+                sendMessage(0, Socket_SendData_Exception, 0, e.getMessage());
             }
         } else {
             LogMessage("SendData SendData() : Not_Connected");
-            sendMessage(0, 4, 0, null);
+            sendMessage(0, Socket_Connection_NotConnected, 0, null);
             stopThreads();
         }
 
@@ -521,7 +521,7 @@ public class SocketManager implements Define {
             
             ((Buffer) Buffer).clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 
             e.getStackTrace();
         }
@@ -1120,13 +1120,13 @@ public class SocketManager implements Define {
 			}
 			// Sent after every parse that does not throw, including a result of 0, so the receiver
 			// must check the stored success flag.
-			sendMessage(1, 5001, 0, null);
+			sendMessage(1, PID_CONNECTION_NONEW_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
 			// Any exception, such as a read past the end of data, is reported with flag 0. Values
 			// stored before the failure remain in _DataManager.
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -1232,7 +1232,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 			
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
     }
@@ -1743,11 +1743,11 @@ public class SocketManager implements Define {
 				
 				
 			}
-			sendMessage(1, 5003, 0, null);
+			sendMessage(1, PID_CONNECTION_ADDW_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}	
 	}
@@ -1828,7 +1828,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -2586,7 +2586,7 @@ public class SocketManager implements Define {
 
 			//메세지 날린다.
 			sendMessage(1, 
-					5005, 
+					PID_CONNECTION_DELW_ACK, 
 					0, 
 					null);
 		}
@@ -2594,7 +2594,7 @@ public class SocketManager implements Define {
 			// Any exception while parsing lands here. Fields already stored in DataManager keep
 			// their new values, and only the success message is skipped.
 			sendMessage(0, 
-					3, 
+					Socket_Connection_ACK_Error, 
 					0, 
 					e.getMessage());
 			e.getStackTrace();
@@ -2679,7 +2679,7 @@ public class SocketManager implements Define {
 		{
 			// Any failure while building or sending is reported as message code 2 with the
 			// exception text.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -3436,13 +3436,13 @@ public class SocketManager implements Define {
 			
 			// Message 5007 is sent after every ack that parses without an exception, including a
 			// failed login whose body is skipped.
-			sendMessage(1, 5007, 0, null);
+			sendMessage(1, PID_CONNECTION_QUERYW_ACK, 0, null);
 		}
 		catch (Exception e) 
 		{
 			// Any exception while parsing ends the parse at that field and reports message 3.
 			// Fields stored before the exception keep their new values.
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}	
@@ -3537,7 +3537,7 @@ public class SocketManager implements Define {
 		{
 			// Any exception while building or sending the packet reports message 2, and nothing is
 			// sent.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -4287,11 +4287,11 @@ public class SocketManager implements Define {
 			// This runs whether or not the body was parsed, so a failure flag still ends in this
 			// message. Any exception thrown above, including reading past the end of data, goes to
 			// the catch instead.
-			sendMessage(1, 4991, 0, null);
+			sendMessage(1, PID_CONNECTION_NONEW1_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -4387,7 +4387,7 @@ public class SocketManager implements Define {
 
 		}catch (Exception e) {
 			// Failures are reported through sendMessage instead of being thrown.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -4938,10 +4938,10 @@ public class SocketManager implements Define {
 			}
 			
 			// This is sent after parsing whether or not the success byte was 1.
-			sendMessage(1, 4993, 0,null);
+			sendMessage(1, PID_CONNECTION_ADDW1_ACK, 0,null);
 			
 		}catch(Exception e){
-			sendMessage(0, 3, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 		
@@ -5026,7 +5026,7 @@ public class SocketManager implements Define {
 			SendData(results);
 			Buffer.clear();
 		}catch(Exception e){
-			sendMessage(0, 2, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 		
@@ -5861,13 +5861,13 @@ public class SocketManager implements Define {
 
 
 			// Also sent when the success byte is not 1, because the body was simply skipped.
-			sendMessage(1, 4995, 0, null);
+			sendMessage(1, PID_CONNECTION_DELW1_ACK, 0, null);
 
 		} catch (Exception e) {
 
 			// Any parse failure ends the read at that field. Values stored before it stay in
 			// DataManager.
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -5949,7 +5949,7 @@ public class SocketManager implements Define {
 		} catch (Exception e) {
 
 			// Reported with code 2, as opposed to 3 for a response parse failure.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 
 		}
@@ -6645,12 +6645,12 @@ public class SocketManager implements Define {
 						
 			// Sent whether or not the success byte was 1. Only an exception sends the other
 			// message.
-			sendMessage(1, 4997, 0, null);
+			sendMessage(1, PID_CONNECTION_QUERYW1_ACK, 0, null);
 			
 		}catch(Exception e){
 			// Any exception from a read, an allocation or a list access ends parsing at that
 			// point. The exception's message is passed on.
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -6683,7 +6683,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 			
 		}catch (Exception e) {
-			this.sendMessage(0, 2, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -6705,10 +6705,10 @@ public class SocketManager implements Define {
 			
 			LogMessage("성공여부 : " + (int) Data_Suc[0]);
 			
-			sendMessage(1, 5011, 0, null);
+			sendMessage(1, PID_UNREGISTER_ACK, 0, null);
 			
 		} catch (Exception e) {
-			this.sendMessage(0, 3, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 		}
 	}
 	
@@ -6740,7 +6740,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 			
 		}catch (Exception e) {
-			this.sendMessage(0, 2, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -6761,10 +6761,10 @@ public class SocketManager implements Define {
 			}
 			
 			LogMessage("게임시작 성공여부 : " + (int) Data_Suc[0]);
-			sendMessage(1, 5101, 0, null);
+			sendMessage(1, PID_GAMESTARTW_ACK, 0, null);
 			
 		} catch (Exception e) {
-			this.sendMessage(0, 3, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -6864,7 +6864,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 			
 		}catch (Exception e) {
-			this.sendMessage(0, 2, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 		}
 	}
 	public void Pid_GAMEENDW_ACK(byte c_data[]) {
@@ -6948,10 +6948,10 @@ public class SocketManager implements Define {
 
 			}
 			
-			sendMessage(1, 5121, 0, null);
+			sendMessage(1, PID_GAMEENDW_ACK, 0, null);
 			
 		} catch (Exception e) {
-			this.sendMessage(0, 3, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.printStackTrace();
 		}
 	}
@@ -7047,7 +7047,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 			
 		}catch (Exception e) {
-			this.sendMessage(0, 2, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 		}
 	}
 
@@ -7201,10 +7201,10 @@ public class SocketManager implements Define {
 
 			}
 			
-			sendMessage(1, 5131, 0, null);
+			sendMessage(1, PID_GAMEENDBW_ACK, 0, null);
 			
 		} catch (Exception e) {
-			this.sendMessage(0, 3, 0, e.getMessage());
+			this.sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7344,7 +7344,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 		}
 	}
 	
@@ -7533,11 +7533,11 @@ public class SocketManager implements Define {
 				
 			// After parsing, 5141 is sent whether or not the success byte was 1. A parse exception
 			// sends code 3 with its message instead.
-			sendMessage(1, 5141, 0, null);
+			sendMessage(1, PID_GAMEENDPW_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7592,7 +7592,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7611,11 +7611,11 @@ public class SocketManager implements Define {
 			if(Data_Suc[0] == 0){	_DataManager.set_Data_Suc(false);
 			}else{					_DataManager.set_Data_Suc(true);}			
 			LogMessage("아이템 설정 성공여부 : " + Data_Suc[0]);
-			sendMessage(1, 5211, 0, null);
+			sendMessage(1, PID_ITEM_SETW_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7644,7 +7644,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7702,11 +7702,11 @@ public class SocketManager implements Define {
 				LogMessage("아이템04 : " + 
 				_DataManager.get_Data_Item04());
 			}
-			sendMessage(1, 5213, 0, null);
+			sendMessage(1, PID_ITEM_GETW_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7735,7 +7735,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7793,11 +7793,11 @@ public class SocketManager implements Define {
 				LogMessage("강화석04 : " + 
 				_DataManager.get_Data_Stone04());
 			}
-			sendMessage(1, 5223, 0, null);
+			sendMessage(1, PID_STONE_GETW_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7853,7 +7853,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7872,11 +7872,11 @@ public class SocketManager implements Define {
 			if(Data_Suc[0] == 0){	_DataManager.set_Data_Suc(false);
 			}else{					_DataManager.set_Data_Suc(true);}			
 			LogMessage("강화석 설정 성공여부 : " + Data_Suc[0]);
-			sendMessage(1, 5221, 0, null);
+			sendMessage(1, PID_STONE_SETW_ACK, 0, null);
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7936,7 +7936,7 @@ public class SocketManager implements Define {
 			SendData(results);
 			((Buffer) Buffer).clear();
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -7960,10 +7960,10 @@ public class SocketManager implements Define {
 
 			LogMessage("성공여부 : " + Data_Suc[0]);
 
-			sendMessage(1, 5251, 0, null);
+			sendMessage(1, PID_FRIENDW_ADD_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -8012,7 +8012,7 @@ public class SocketManager implements Define {
 			SendData(results);
 			((Buffer) Buffer).clear();
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8034,10 +8034,10 @@ public class SocketManager implements Define {
 
 			LogMessage("성공여부 : " + Data_Suc[0]);
 
-			sendMessage(1, 5253, 0, null);
+			sendMessage(1, PID_FRIENDW_DEL_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -8063,7 +8063,7 @@ public class SocketManager implements Define {
 			SendData(results);
 			((Buffer) Buffer).clear();
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -8209,10 +8209,10 @@ public class SocketManager implements Define {
 
 			// This is posted only when parsing reached the end. A throw inside the list sends code
 			// 3 instead.
-			sendMessage(1, 5255, 0, null);
+			sendMessage(1, PID_FRIENDW_GET_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8246,7 +8246,7 @@ public class SocketManager implements Define {
 			SendData(results);
 			((Buffer) Buffer).clear();
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8349,10 +8349,10 @@ public class SocketManager implements Define {
 				}
 			}
 
-			sendMessage(1, 5303, 0, null);
+			sendMessage(1, PID_USERINFO_GETW_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -8515,7 +8515,7 @@ public class SocketManager implements Define {
 			}
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -8537,11 +8537,11 @@ public class SocketManager implements Define {
 			if(Data_Suc[0] == 0) { _DataManager.set_Data_Suc(false); } else { _DataManager.set_Data_Suc(true); }
 			LogMessage("기체 및 무기 설정 성공여부 : " + Data_Suc[0]);
 			
-			sendMessage(1, 5321, 0, null);
+			sendMessage(1, PID_SHIPARM_SETW_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8576,7 +8576,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8860,11 +8860,11 @@ public class SocketManager implements Define {
 				}
 			}
 			
-			sendMessage(1, 5323, 0, null);
+			sendMessage(1, PID_SHIPARM_GETW_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8901,7 +8901,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8929,11 +8929,11 @@ public class SocketManager implements Define {
 				LogMessage("에너지 가능여부(1:가능,0:실패) : " + Data_CanGetEngery[0]);
 			}
 			
-			sendMessage(1, 5341, 0, null);
+			sendMessage(1, PID_CAN_INVITE_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8978,7 +8978,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -8997,11 +8997,11 @@ public class SocketManager implements Define {
 			if(Data_Suc[0] == 0) { _DataManager.set_Data_Suc(false); } else { _DataManager.set_Data_Suc(true); }
 			LogMessage("RGE설정 성공여부 : " + Data_Suc[0]);
 			
-			sendMessage(1, 5351, 0, null);
+			sendMessage(1, PID_RGE_SET_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -9031,7 +9031,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -9074,11 +9074,11 @@ public class SocketManager implements Define {
 				LogMessage("하트 보유 : " + _DataManager.get_Data_EnergyCnt());
 			}
 			
-			sendMessage(1, 5353, 0, null);
+			sendMessage(1, PID_RGE_GET_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -9152,7 +9152,7 @@ public class SocketManager implements Define {
         } catch (Exception e) {
             // Errors while building a request report code 2, and errors while parsing a reply
             // report code 3.
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9177,10 +9177,10 @@ public class SocketManager implements Define {
             LogMessage("성공여부 : " + Data_Suc[0]);
 
             // Process
-            sendMessage(1, 5401, 0, null);
+            sendMessage(1, PID_SENDGIFT_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9212,7 +9212,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9292,10 +9292,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5403, 0, null);
+            sendMessage(1, PID_MYGIFT_LIST_GET_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9343,7 +9343,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9364,10 +9364,10 @@ public class SocketManager implements Define {
             LogMessage("성공여부 : " + Data_Suc[0]);
 
             // Process
-            sendMessage(1, 5405, 0, null);
+            sendMessage(1, PID_MYGIFT_GET_ONE_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9401,7 +9401,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9422,10 +9422,10 @@ public class SocketManager implements Define {
             LogMessage("성공여부 : " + Data_Suc[0]);
 
             // Process
-            sendMessage(1, 5407, 0, null);
+            sendMessage(1, PID_MYGIFT_GET_ALL_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9454,7 +9454,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9479,10 +9479,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5411, 0, null);
+            sendMessage(1, PID_GIFTGET_SETUP_SET_ON_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9510,7 +9510,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9535,10 +9535,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5413, 0, null);
+            sendMessage(1, PID_GIFTGET_SETUP_SET_OFF_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9566,7 +9566,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9595,10 +9595,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5421, 0, null);
+            sendMessage(1, PID_GIFTGET_SETUP_GET_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9630,7 +9630,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9661,10 +9661,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5431, 0, null);
+            sendMessage(1, PID_ATTEND_SETW_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9692,7 +9692,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9721,10 +9721,10 @@ public class SocketManager implements Define {
             }
 
             // Process
-            sendMessage(1, 5433, 0, null);
+            sendMessage(1, PID_ATTEND_GETW_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9762,7 +9762,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9783,10 +9783,10 @@ public class SocketManager implements Define {
             LogMessage("성공여부 : " + Data_Suc[0]);
 
             // Process
-            sendMessage(1, 5451, 0, null);
+            sendMessage(1, PID_CANNOT_INVITELIST_SETW_ACK, 0, null);
 
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9814,7 +9814,7 @@ public class SocketManager implements Define {
             Buffer.clear();
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -9899,11 +9899,11 @@ public class SocketManager implements Define {
 				
 			}
 			
-			sendMessage(1, 5453, 0, null);
+			sendMessage(1, PID_CANNOT_INVITELIST_GETW_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10000,7 +10000,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10027,11 +10027,11 @@ public class SocketManager implements Define {
 			
 			LogMessage("성공여부 : " + Data_Suc[0]);
 			
-			sendMessage(1, 5501, 0, null);
+			sendMessage(1, PID_SET_PROFILE_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10075,7 +10075,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10137,11 +10137,11 @@ public class SocketManager implements Define {
 
 				}
 			}
-			sendMessage(1, 5503, 0, null);
+			sendMessage(1, PID_GET_PROFILE_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10184,7 +10184,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10334,11 +10334,11 @@ public class SocketManager implements Define {
 						_DataManager.get_SocialList09().add(info);
 				}
 			}
-			sendMessage(1, 5511, 0, null);
+			sendMessage(1, PID_GET_TOTALRANK_ALL_ACK, 0, null);
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10403,7 +10403,7 @@ public class SocketManager implements Define {
 		}
 		catch(Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10576,9 +10576,9 @@ public class SocketManager implements Define {
 			
 			// The ack id is reported whether the success byte was 0 or 1. Only a thrown exception
 			// reports code 3 instead.
-			sendMessage(1, 5513, 0, null);
+			sendMessage(1, PID_GET_TOTALRANK_PART_ACK, 0, null);
 		} catch (Exception e) {
-			sendMessage(0, 3, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10623,7 +10623,7 @@ public class SocketManager implements Define {
 
 		} catch (Exception e) {
 			// Send-side failures report code 2, and parse-side failures report code 3.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10662,9 +10662,9 @@ public class SocketManager implements Define {
 				LogMessage("현재 점수: "+ByteUtil.byte_to_int(Data_nScore));
 			}
 			
-			sendMessage(1, 5521, 0, null);
+			sendMessage(1, PID_GET_MYRANK_ACK, 0, null);
 		} catch (Exception e) {
-			sendMessage(0, 3, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10733,7 +10733,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 			LogMessage("에러 메시지 : "+e.getMessage());
 			LogMessage("타겟 아이디 : "+_DataManager.get_Data_targetId());
@@ -10767,9 +10767,9 @@ public class SocketManager implements Define {
 				LogMessage("일일 게임친구 요청 숫자  : "+_DataManager.get_Data_GFss_Cnt());
 			}
 			
-			sendMessage(1, 5551, 0, null);
+			sendMessage(1, PID_SEND_FRIENDSHIP_ACK, 0, null);
 		} catch (Exception e) {
-			sendMessage(0, 3, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10802,7 +10802,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -10939,9 +10939,9 @@ public class SocketManager implements Define {
 				
 			}
 				
-			sendMessage(1, 5553, 0, null);
+			sendMessage(1, PID_MYFRIENDSHIP_LIST_GET_ACK, 0, null);
 		} catch (Exception e) {
-			sendMessage(0, 3, 0,e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0,e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11001,7 +11001,7 @@ public class SocketManager implements Define {
 		} catch (Exception e) {
 			// Failures while building a request are reported with code 2; parsing failures in the
 			// ACK handlers use code 3.
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11034,11 +11034,11 @@ public class SocketManager implements Define {
 			}
 
 			// Completion is reported whether or not the success byte was set.
-			sendMessage(1, 5555, 0,
+			sendMessage(1, PID_MYFRIENDSHIP_GET_ONE_ACK, 0,
 					null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11081,7 +11081,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 
@@ -11123,10 +11123,10 @@ public class SocketManager implements Define {
 						+ _DataManager.get_Data_sGFDel_Status());
 			}
 
-			sendMessage(1, 5563, 0, null);
+			sendMessage(1, PID_GAME_FRIEND_DEL_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11157,7 +11157,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11399,10 +11399,10 @@ public class SocketManager implements Define {
 					
 				}
 			}
-			sendMessage(1, 5565, 0, null);
+			sendMessage(1, PID_GAME_FRIEND_GET_ACK, 0, null);
 
 		} catch (Exception e) {
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11431,7 +11431,7 @@ public class SocketManager implements Define {
 			Buffer.clear();
 
 		} catch (Exception e) {
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -11532,9 +11532,9 @@ public class SocketManager implements Define {
                 }
             }
 
-            sendMessage(1, 5567, 0, null);
+            sendMessage(1, PID_GAME_FRIENDGT_GET_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11569,7 +11569,7 @@ public class SocketManager implements Define {
             SendData(results);
             Buffer.clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
 
@@ -11607,9 +11607,9 @@ public class SocketManager implements Define {
 
             }
 
-            sendMessage(1, 5701, 0, null);
+            sendMessage(1, PID_SET_MYIDW_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11667,7 +11667,7 @@ public class SocketManager implements Define {
             _DataManager.set_Data_PayItem(0);
 
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
 
@@ -11709,9 +11709,9 @@ public class SocketManager implements Define {
 
             }
 
-            sendMessage(1, 5801, 0, null);
+            sendMessage(1, PID_PAYW_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11742,7 +11742,7 @@ public class SocketManager implements Define {
             SendData(results);
             Buffer.clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11797,9 +11797,9 @@ public class SocketManager implements Define {
 
             }
 
-            sendMessage(1, 5711, 0, null);
+            sendMessage(1, PID_MAPRANK_GET_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11830,7 +11830,7 @@ public class SocketManager implements Define {
             SendData(results);
             Buffer.clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11860,9 +11860,9 @@ public class SocketManager implements Define {
             }
             LogMessage("성공여부 : " + (int) Data_Suc[0]);
 
-            sendMessage(1, 5716, 0, null);
+            sendMessage(1, PID_MAPOPEN_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11904,7 +11904,7 @@ public class SocketManager implements Define {
             SendData(results);
             Buffer.clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11925,9 +11925,9 @@ public class SocketManager implements Define {
             }
             LogMessage("성공여부 : " + (int) Data_Suc[0]);
 
-            sendMessage(1, 5721, 0, null);
+            sendMessage(1, PID_RENTARM_SET_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11967,7 +11967,7 @@ public class SocketManager implements Define {
             SendData(results);
             Buffer.clear();
         } catch (Exception e) {
-            sendMessage(0, 2, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -11995,9 +11995,9 @@ public class SocketManager implements Define {
                 LogMessage("렌트 사용여부 : " + ByteUtil.byte_to_short(Data_sRent));
             }
 
-            sendMessage(1, 5723, 0, null);
+            sendMessage(1, PID_RENTARM_GET_ACK, 0, null);
         } catch (Exception e) {
-            sendMessage(0, 3, 0, e.getMessage());
+            sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
             e.getStackTrace();
         }
     }
@@ -12035,7 +12035,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12182,12 +12182,12 @@ public class SocketManager implements Define {
 			}
 			
 			// 아래는 결과 값에 대한 콜백
-			sendMessage(1, 5733, 0, null);
+			sendMessage(1, PID_RENTARM_LIST_GET_ACK, 0, null);
 		}
 		// 오류 발생
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12229,7 +12229,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12256,12 +12256,12 @@ public class SocketManager implements Define {
 			LogMessage("성공여부 : " + Data_Suc[0]);
 			
 			// 아래는 결과 값에 대한 콜백
-			sendMessage(1, 5901, 0, null);
+			sendMessage(1, PID_FACEBOOK_GG_SET_ACK, 0, null);
 		}
 		// 오류 발생
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12292,7 +12292,7 @@ public class SocketManager implements Define {
 		}
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12305,12 +12305,12 @@ public class SocketManager implements Define {
 		{
 			LogMessage("데이타 크기 : " + data.length);
 			// 아래는 결과 값에 대한 콜백
-			sendMessage(1, 6001, 0, null);
+			sendMessage(1, PID_ALIVE_CHECK_ACK, 0, null);
 		}
 		// 오류 발생
 		catch (Exception e)
 		{
-			sendMessage(0, 3, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_ACK_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
@@ -12343,12 +12343,12 @@ public class SocketManager implements Define {
 			LogMessage("에러 내용 : " + _ErrorMsg);
 			
 			// 아래는 에러 값에 대한 콜백
-			sendMessage(1, 100, 0, null);
+			sendMessage(1, PID_ERROR_ACK, 0, null);
 		}
 		// 오류 발생
 		catch (Exception e)
 		{
-			sendMessage(0, 2, 0, e.getMessage());
+			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
 		}
 	}
