@@ -92,9 +92,9 @@ public class SocketManager implements Define {
     			 return 0;
     		}
     		else {
-    			 short _RubyCnt = (short)_DataManager.get_Data_EnergyCnt();
+    			 short _EnergyCnt = (short)_DataManager.get_Data_EnergyCnt();
     	    			
-    			   short tData = (short)(_RubyCnt^nWingKey);
+    			   short tData = (short)(_EnergyCnt^nWingKey);
     			
     			  if(tData < 0) {
     				  return 0;
@@ -430,8 +430,8 @@ public class SocketManager implements Define {
                 e.printStackTrace();
 
                 // 네트워크 에러
-                if ((otherMsg.contains("Bad file number") != false) ||
-                        (otherMsg.contains("Broken pipe") != false)) {
+                if (otherMsg.contains("Bad file number") ||
+                        otherMsg.contains("Broken pipe")) {
                     sendMessage(0, Socket_Connection_Broken_pipe, 0,
                         e.getMessage());
                 } else {
@@ -2357,14 +2357,13 @@ public class SocketManager implements Define {
 
 				for (int i = 0; i < 5; i++)
 				{
-					int i1 = i + 1;
 					try
 					{
 						// Each of the 5 characters becomes one digit slot. Slot 2 gets +1 when the
 						// fifth character parses to nonzero, capped at 10: "12305" gives
 						// 1,2,4,0,5. A slot whose character is not a digit becomes 0; slot 2 also
 						// becomes 0 when the fifth character is not a digit.
-						int temp	= Integer.parseInt(_CurPlane.substring(i, i1));
+						int temp	= Integer.parseInt(_CurPlane.substring(i, i + 1));
 						if (i == 2 && Integer.parseInt(_CurPlane.substring(4)) != 0)
 						{
 							temp++;
@@ -2392,10 +2391,9 @@ public class SocketManager implements Define {
 
 				for (int i = 0; i < 5; i++)
 				{
-					int i1 = i + 1;
 					try
 					{
-						int temp	= Integer.parseInt(_CurWeapon.substring(i, i1));
+						int temp	= Integer.parseInt(_CurWeapon.substring(i, i + 1));
 						if (i == 2 && Integer.parseInt(_CurWeapon.substring(4)) != 0)
 						{
 							temp++;
@@ -3201,8 +3199,7 @@ public class SocketManager implements Define {
 				{
 					try
 					{
-						int i1 = i+1;
-						int temp = Integer.parseInt(_CurPlane.substring(i, i1));
+						int temp = Integer.parseInt(_CurPlane.substring(i, i + 1));
 						
 						if (i == 2) 
 						{
@@ -3239,8 +3236,7 @@ public class SocketManager implements Define {
 				{
 					try
 					{
-						int i1 = i+1;
-						int temp = Integer.parseInt(_CurWeapon.substring(i, i1));
+						int temp = Integer.parseInt(_CurWeapon.substring(i, i + 1));
 						if (i == 2) 
 						{
 							if (Integer.parseInt(_CurWeapon.substring(4)) != 0)
@@ -3737,7 +3733,7 @@ public class SocketManager implements Define {
 						
 						if(uid != null)
 						{
-							if(uid.trim() .equals( _FriendInfo.m_szFriendID.trim()) == true)
+							if(uid.trim().equals(_FriendInfo.m_szFriendID.trim()))
 							{
 								_DataManager.get_SocialList01().get(j).SetUpdate(
 										_FriendInfo.m_nBScore, 
@@ -3802,7 +3798,7 @@ public class SocketManager implements Define {
 						
 						if(uid != null)
 						{
-							if(uid.trim() .equals( _GID.trim()) == true)
+							if(uid.trim().equals(_GID.trim()))
 							{
 								nick = _DataManager.get_SocialList01().get(j).getmNickname();
 								img = _DataManager.get_SocialList01().get(j).getmImage_url();
@@ -6417,11 +6413,10 @@ public class SocketManager implements Define {
 				// character doesn't parse.
 				for (int i = 0; i < 5; i++) {
 					
-					int i1 = i+1;
 					
 					try
 					{
-						int temp = Integer.parseInt(_CurPlane.substring(i, i1));						
+						int temp = Integer.parseInt(_CurPlane.substring(i, i + 1));						
 						if( i==2 && Integer.parseInt(_CurPlane.substring(4)) != 0 ) 
 						{
 							temp++;
@@ -6445,11 +6440,10 @@ public class SocketManager implements Define {
 				
 				// Same slot rules as the plane string above.
 				for (int i = 0; i < 5; i++) {
-					int i1 = i+1;
 					
 					try
 					{
-						int temp = Integer.parseInt(_CurWeapon.substring(i, i1));
+						int temp = Integer.parseInt(_CurWeapon.substring(i, i + 1));
 						if( i==2 && Integer.parseInt(_CurWeapon.substring(4)) != 0 ) 
 						{
 							temp++;
@@ -6697,13 +6691,13 @@ public class SocketManager implements Define {
 			byte[] Data_Suc = new byte[1];
 			Data_Suc = ByteUtil.getbytes(c_data, data_size, Data_Suc.length);
 			data_size += Data_Suc.length;
-			if ((int) Data_Suc[0] == 0) {
+			if (Data_Suc[0] == 0) {
 				_DataManager.set_Data_Suc(false);
 			} else {
 				_DataManager.set_Data_Suc(true);
 			}
 			
-			LogMessage("성공여부 : " + (int) Data_Suc[0]);
+			LogMessage("성공여부 : " + Data_Suc[0]);
 			
 			sendMessage(1, PID_UNREGISTER_ACK, 0, null);
 			
@@ -6754,13 +6748,13 @@ public class SocketManager implements Define {
 			byte[] Data_Suc = new byte[1];
 			Data_Suc = ByteUtil.getbytes(c_data, data_size, Data_Suc.length);
 			data_size += Data_Suc.length;
-			if ((int) Data_Suc[0] == 0) {
+			if (Data_Suc[0] == 0) {
 				_DataManager.set_Data_Suc(false);
 			} else {
 				_DataManager.set_Data_Suc(true);
 			}
 			
-			LogMessage("게임시작 성공여부 : " + (int) Data_Suc[0]);
+			LogMessage("게임시작 성공여부 : " + Data_Suc[0]);
 			sendMessage(1, PID_GAMESTARTW_ACK, 0, null);
 			
 		} catch (Exception e) {
@@ -6875,13 +6869,13 @@ public class SocketManager implements Define {
 			byte[] Data_Suc = new byte[1];
 			Data_Suc = ByteUtil.getbytes(c_data, data_size, Data_Suc.length);
 			data_size += Data_Suc.length;
-			if ((int) Data_Suc[0] == 0) {
+			if (Data_Suc[0] == 0) {
 				_DataManager.set_Data_Suc(false);
 			} else {
 				_DataManager.set_Data_Suc(true);
 			}
 			
-			LogMessage("성공여부 : " + (int) Data_Suc[0]);
+			LogMessage("성공여부 : " + Data_Suc[0]);
 			
 			if (Data_Suc[0] == 1) {
 
@@ -7059,13 +7053,13 @@ public class SocketManager implements Define {
 			byte[] Data_Suc = new byte[1];
 			Data_Suc = ByteUtil.getbytes(c_data, data_size, Data_Suc.length);
 			data_size += Data_Suc.length;
-			if ((int) Data_Suc[0] == 0) {
+			if (Data_Suc[0] == 0) {
 				_DataManager.set_Data_Suc(false);
 			} else {
 				_DataManager.set_Data_Suc(true);
 			}
 			
-			LogMessage("성공여부 : " + (int) Data_Suc[0]);
+			LogMessage("성공여부 : " + Data_Suc[0]);
 			
 			if (Data_Suc[0] == 1) {
 
@@ -11458,7 +11452,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             if (Data_Suc[0] == 1) {
                 Data_sGameGT_Cnt = ByteUtil.getbytes(data, data_size, Data_sGameGT_Cnt.length);
@@ -11592,7 +11586,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             if (Data_Suc[0] == 1) {
                 Data_EnergyCnt = ByteUtil.getbytes(data, data_size, Data_EnergyCnt.length);
@@ -11691,7 +11685,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             if (Data_Suc[0] == 1) {
                 Data_m_sSuc = ByteUtil.getbytes(data, data_size, Data_m_sSuc.length);
@@ -11765,7 +11759,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             if (Data_Suc[0] == 1) {
                 Data_sFriendCount = ByteUtil.getbytes(data, data_size, Data_sFriendCount.length);
@@ -11858,7 +11852,7 @@ public class SocketManager implements Define {
                 data_size += Data_sMapOpenSatus.length;
                 LogMessage("맵 테이블 오픈 상태 : " + ByteUtil.byte_to_short(Data_sMapOpenSatus));
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             sendMessage(1, PID_MAPOPEN_ACK, 0, null);
         } catch (Exception e) {
@@ -11923,7 +11917,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             sendMessage(1, PID_RENTARM_SET_ACK, 0, null);
         } catch (Exception e) {
@@ -11987,7 +11981,7 @@ public class SocketManager implements Define {
             } else {
                 _DataManager.set_Data_Suc(true);
             }
-            LogMessage("성공여부 : " + (int) Data_Suc[0]);
+            LogMessage("성공여부 : " + Data_Suc[0]);
 
             if (Data_Suc[0] == 1) {
                 Data_sRent = ByteUtil.getbytes(data, data_size, Data_sRent.length);
