@@ -180,32 +180,27 @@ public class PreferencesManager {
     }
 
     public int getData_Int(final String strName) {
-        int _ReturnValue = _SharedPreferences.getInt(strName, 0);
-        return _ReturnValue;
+        return _SharedPreferences.getInt(strName, 0);
     }
 
     public float getData_Float(final String strName) {
-        float _ReturnValue = _SharedPreferences.getFloat(strName, 0.0f);
-        return _ReturnValue;
+        return _SharedPreferences.getFloat(strName, 0.0f);
     }
 
     /**
      * Returns null for a missing key, while the named string getters below return "".
      */
     public String getData_String(final String strName) {
-        String _ReturnValue = _SharedPreferences.getString(strName, null);
-        return _ReturnValue;
+        return _SharedPreferences.getString(strName, null);
     }
 
     public boolean getData_Bool(final String strName ) {
-        boolean _ReturnValue = _SharedPreferences.getBoolean(strName, false);
-        return _ReturnValue;
+        return _SharedPreferences.getBoolean(strName, false);
     }
     
    
     public String getmPushStrMsg() {
-    	String _ReturnValue = _SharedPreferences.getString("mPushStrMsg", "");
-        return _ReturnValue;
+    	return _SharedPreferences.getString("mPushStrMsg", "");
     }
 
     public void setmPushStrMsg(String mPushStrMsg) {
@@ -214,8 +209,7 @@ public class PreferencesManager {
     }
     
     public String getmPushStrTitle() {
-    	String _ReturnValue = _SharedPreferences.getString("mPushStrTitle", "");
-        return _ReturnValue;
+    	return _SharedPreferences.getString("mPushStrTitle", "");
     }
 
     public void setmPushStrTitle(String mPushStrTitle) {
@@ -224,8 +218,7 @@ public class PreferencesManager {
     }
     
     public String getmServerIp() {
-    	String _ReturnValue = _SharedPreferences.getString("mServerIp", "");
-        return _ReturnValue;
+    	return _SharedPreferences.getString("mServerIp", "");
     }
 
     public void setmServerIp(String mServerIp) {
@@ -234,8 +227,7 @@ public class PreferencesManager {
     }
     
     public String getmServerPort() {
-    	String _ReturnValue = _SharedPreferences.getString("mServerPort", "");
-        return _ReturnValue;
+    	return _SharedPreferences.getString("mServerPort", "");
     }
 
     public void setmServerPort(String mServerPort) {
