@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import com.android.vending.billing.util.Base64;
@@ -514,12 +513,12 @@ public class SocketManager implements Define {
             Buffer.put(Data_FriendSize);
             Buffer.put(appid.getBytes());
             
-            ((Buffer) Buffer).flip();
+            Buffer.flip();
             
             byte[] results = Buffer.array();
             SendData(results);
             
-            ((Buffer) Buffer).clear();
+            Buffer.clear();
         } catch (Exception e) {
             sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 
@@ -1820,11 +1819,11 @@ public class SocketManager implements Define {
 			Buffer.put(appid.getBytes());
 			
 			// 버퍼를 플립하고
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 			 
 			byte[] results = Buffer.array();		
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 		}
 		catch(Exception e)
 		{
@@ -2662,7 +2661,7 @@ public class SocketManager implements Define {
 			Buffer.put(_userID.getBytes());
 			Buffer.put(Data_FriendSize);
 			Buffer.put(appid.getBytes());
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 
             // array() returns the whole backing array regardless of flip, which matches what was
             // written only because the buffer is filled exactly.
@@ -2670,7 +2669,7 @@ public class SocketManager implements Define {
 
 			//데이터를 보낸다.
 			SendData(results);
-            ((Buffer) Buffer).clear();
+            Buffer.clear();
 
 		} 
 		catch(Exception e) 
@@ -5935,12 +5934,12 @@ public class SocketManager implements Define {
 			Buffer.put(Data_FriendSize);
 			Buffer.put(appid.getBytes());
 
-			((Buffer) Buffer).flip();				 
+			Buffer.flip();				 
 			// array() returns the whole backing array whatever flip did. The buffer is filled
 			// exactly, so this is the full packet.
 			byte[] results = Buffer.array();
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 
 		} catch (Exception e) {
 
@@ -7924,11 +7923,11 @@ public class SocketManager implements Define {
 			Buffer.put(Header_ProtocolID);
 			Buffer.put(Data_FriendSize);
 			Buffer.put(appid.getBytes());
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 
 			byte[] results = Buffer.array();
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 		} catch (Exception e) {
 			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
@@ -8000,11 +7999,11 @@ public class SocketManager implements Define {
 			Buffer.put(Header_ProtocolID);
 			Buffer.put(Data_FriendSize);
 			Buffer.put(appid.getBytes());
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 
 			byte[] results = Buffer.array();
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 		} catch (Exception e) {
 			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
@@ -8051,11 +8050,11 @@ public class SocketManager implements Define {
 			Buffer.order(ByteOrder.LITTLE_ENDIAN);
 			Buffer.put(Header_DataSize);
 			Buffer.put(Header_ProtocolID);
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 
 			byte[] results = Buffer.array();
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 		} catch (Exception e) {
 			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
@@ -8234,11 +8233,11 @@ public class SocketManager implements Define {
 			Buffer.put(Header_DataSize);
 			Buffer.put(Header_ProtocolID);
 			Buffer.put(_UserInfo.getBytes());
-			((Buffer) Buffer).flip();
+			Buffer.flip();
 
 			byte[] results = Buffer.array();
 			SendData(results);
-			((Buffer) Buffer).clear();
+			Buffer.clear();
 		} catch (Exception e) {
 			sendMessage(0, Socket_Connection_REQ_Error, 0, e.getMessage());
 			e.getStackTrace();
@@ -8397,11 +8396,11 @@ public class SocketManager implements Define {
 				Buffer.put(m_szCur_Ship.getBytes());
 				Buffer.put(Data_sShipSize);
 				Buffer.put(m_szShipInfo.getBytes());
-				((Buffer) Buffer).flip();
+				Buffer.flip();
 
 				byte[] results = Buffer.array();
 				SendData(results);
-				((Buffer) Buffer).clear();
+				Buffer.clear();
 
 			} else if (_DataManager.get_Data_sShipArmType() == 1) {
 
@@ -8438,11 +8437,11 @@ public class SocketManager implements Define {
 				Buffer.put(m_szCur_Arm.getBytes());
 				Buffer.put(Data_sArmSize);
 				Buffer.put(m_szArmInfo.getBytes());
-				((Buffer) Buffer).flip();
+				Buffer.flip();
 
 				byte[] results = Buffer.array();
 				SendData(results);
-				((Buffer) Buffer).clear();
+				Buffer.clear();
 
 			} else if (_DataManager.get_Data_sShipArmType() == 2) {
 
@@ -8500,11 +8499,11 @@ public class SocketManager implements Define {
 				Buffer.put(m_szShipInfo.getBytes());
 				Buffer.put(Data_sArmSize);
 				Buffer.put(m_szArmInfo.getBytes());
-				((Buffer) Buffer).flip();
+				Buffer.flip();
 
 				byte[] results = Buffer.array();
 				SendData(results);
-				((Buffer) Buffer).clear();
+				Buffer.clear();
 
 			}
 
