@@ -19,6 +19,40 @@ import com.android.vending.billing.util.Base64;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.http.util.ByteArrayBuffer;
 
+/**
+ * Game 데이터 클라이언트 소켓
+ *
+ * Decodes server packets into the DataManager singleton and builds request packets from it.
+ *
+ * Turns server ack packets into state on the shared DataManager and builds outgoing request
+ * packets.
+ *
+ * Parses and builds the binary packets of the connect exchange. Each field is read or written at a
+ * running offset, so the field order and widths here must match the peer exactly.
+ *
+ * Parses the login response packet into the shared DataManager and builds the matching query
+ * request. Every field is read at a fixed width in a fixed order, so the layout here must match
+ * the server byte for byte.
+ *
+ * Builds outgoing packets from DataManager values and parses reply payloads back into it. Each
+ * packet has a body-length field, a protocol ID and then the body fields in a fixed order.
+ *
+ * Builds the outgoing friend, user info and ship or weapon packets, and parses their replies into
+ * DataManager. A failed request reports code 2 and a failed reply reports code 3. A handled reply
+ * posts the request protocol id plus one.
+ *
+ * Builds outgoing request frames and parses reply payloads for the gift, attendance and invite
+ * protocols. Each reply result is stored in DataManager and reported through sendMessage with the
+ * reply's protocol ID.
+ *
+ * Builds outgoing packets as a 4-byte payload size, a 2-byte protocol ID, then the payload, and
+ * parses ACK payloads field by field from offset 0. Parsed values go into the shared DataManager
+ * instance.
+ *
+ * Each *_REQ sends a 6-byte header plus payload through SendData. Each *_ACK reads a payload-only
+ * array from offset 0, stores the fields in DataManager, then reports the matching ACK ID through
+ * sendMessage.
+ */
 public class SocketManager implements Define {
     // 글로벌 데이터
     public static final int GData_Size = 46;
@@ -1236,9 +1270,6 @@ public class SocketManager implements Define {
 		}
     }
 
-/**
- * Decodes server packets into the DataManager singleton and builds request packets from it.
- */
 
 	
 	
@@ -1832,7 +1863,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/** Game 데이터 클라이언트 소켓*/
 	/**
 	 * Parses the connection ack body into the shared DataManager. Fields are read strictly in wire
 	 * order, so reordering, adding or dropping any read shifts every field after it.
@@ -2681,10 +2711,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Turns server ack packets into state on the shared DataManager and builds outgoing request
- * packets.
- */
 	/************************************************************/
 	/*							 EVENT  							*/
 	/************************************************************/
@@ -4387,10 +4413,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Parses and builds the binary packets of the connect exchange. Each field is read or written at a
- * running offset, so the field order and widths here must match the peer exactly.
- */
 	/**
 	 * Reads the connect reply field by field, advancing data_size by each field's width. One
 	 * miscounted width shifts every later field. Any exception is reported with code 3, but values
@@ -5027,11 +5049,6 @@ public class SocketManager implements Define {
 		
 	}
 
-/**
- * Parses the login response packet into the shared DataManager and builds the matching query
- * request. Every field is read at a fixed width in a fixed order, so the layout here must match
- * the server byte for byte.
- */
 	/**
 	 * Reads the response body in wire order. A field added, dropped or resized anywhere shifts
 	 * every field after it, and all later values come out wrong without any error.
@@ -7202,10 +7219,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Builds outgoing packets from DataManager values and parses reply payloads back into it. Each
- * packet has a body-length field, a protocol ID and then the body fields in a fixed order.
- */
 	//게임 종료 시 데이터를 업데이트 처리
 	public void Pid_GAMEENDPW_REQ()
 	{
@@ -7874,11 +7887,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Builds the outgoing friend, user info and ship or weapon packets, and parses their replies into
- * DataManager. A failed request reports code 2 and a failed reply reports code 3. A handled reply
- * posts the request protocol id plus one.
- */
 	public void Pid_FRIENDW_ADD_REQ() {
 		try {
 			int data_size = 0;
@@ -9076,11 +9084,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Builds outgoing request frames and parses reply payloads for the gift, attendance and invite
- * protocols. Each reply result is stored in DataManager and reported through sendMessage with the
- * reply's protocol ID.
- */
     // 데이터관리
 
     // #########################################################
@@ -9812,11 +9815,6 @@ public class SocketManager implements Define {
         }
     }
 
-/**
- * Builds outgoing packets as a 4-byte payload size, a 2-byte protocol ID, then the payload, and
- * parses ACK payloads field by field from offset 0. Parsed values go into the shared DataManager
- * instance.
- */
 	/**
 	 * Layout is 1 success byte, then on success a 2-byte count, one 30-byte ID per entry, 1 event
 	 * byte and a 2-byte total. For 3 entries that is 1 + 2 + 90 + 1 + 2 = 96 bytes.
@@ -10939,11 +10937,6 @@ public class SocketManager implements Define {
 		}
 	}
 
-/**
- * Each *_REQ sends a 6-byte header plus payload through SendData. Each *_ACK reads a payload-only
- * array from offset 0, stores the fields in DataManager, then reports the matching ACK ID through
- * sendMessage.
- */
 	public void Pid_MYFRIENDSHIP_GET_ONE_REQ() {
 		int data_size = 0;
 
