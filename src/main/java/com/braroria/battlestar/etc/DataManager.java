@@ -199,7 +199,7 @@ public class DataManager implements DataManagerStructure  , Serializable{
 	 private transient int _GiftCmd;
 	 private transient String _GiftNick;
 	 private transient byte[] _Data_GiftPlane;
-	 private transient byte[] _Data_GifttWeapon;
+	 private transient byte[] _Data_GiftWeapon;
 	 private transient String _GiftURL;
 	 private transient boolean _GiftbShow;
 	 private transient int _GiftLevel;
@@ -1372,15 +1372,15 @@ public class DataManager implements DataManagerStructure  , Serializable{
 			/**
 			 * Same lazy 5-byte default as get_Data_GiftPlane.
 			 */
-			public byte[] get_Data_GifttWeapon() {
-		    if ( _Data_GifttWeapon == null ) _Data_GifttWeapon = new byte[5];
-		    	return _Data_GifttWeapon;
+			public byte[] get_Data_GiftWeapon() {
+		    if ( _Data_GiftWeapon == null ) _Data_GiftWeapon = new byte[5];
+		    	return _Data_GiftWeapon;
 			}
 			/**
-			 * Stores the argument into _Data_GifttWeapon, null included.
+			 * Stores the argument into _Data_GiftWeapon, null included.
 			 */
-			public void set_Data_GifttWeapon(byte[] dataGiftWeapon) {
-		    	_Data_GifttWeapon = dataGiftWeapon;
+			public void set_Data_GiftWeapon(byte[] dataGiftWeapon) {
+		    	_Data_GiftWeapon = dataGiftWeapon;
 			}
 			public String get_GiftURL() {
 				return _GiftURL;
