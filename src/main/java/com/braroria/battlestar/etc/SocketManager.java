@@ -8923,11 +8923,11 @@ public class SocketManager implements Define {
 			
 			if(Data_Suc[0] == 1)
 			{
-				byte[] Data_CanGetEngery;
-				Data_CanGetEngery = new byte[1];
-				Data_CanGetEngery = ByteUtil.getbytes(data, data_size, Data_CanGetEngery.length);
-				data_size += Data_CanGetEngery.length;
-				LogMessage("에너지 가능여부(1:가능,0:실패) : " + Data_CanGetEngery[0]);
+				byte[] Data_CanGetEnergy;
+				Data_CanGetEnergy = new byte[1];
+				Data_CanGetEnergy = ByteUtil.getbytes(data, data_size, Data_CanGetEnergy.length);
+				data_size += Data_CanGetEnergy.length;
+				LogMessage("에너지 가능여부(1:가능,0:실패) : " + Data_CanGetEnergy[0]);
 			}
 			
 			sendMessage(1, PID_CAN_INVITE_ACK, 0, null);
